@@ -1,0 +1,115 @@
+package app.screens;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+
+import com.example.carmirror.AppClass;
+import com.example.carmirror.activities.LanguageActivity;
+import com.example.carmirror.activities.SettingActivity;
+
+import prefs.PrefsReader;
+import runtime.Checks;
+
+/**
+ * Click handler shared by the settings rows, with id selecting the action. Cases 0 and 2 behave
+ * identically.
+ */
+public final class SettingClickListener implements View.OnClickListener {
+    public final int id;
+    public final SettingActivity settingActivity;
+
+    public SettingClickListener(SettingActivity activity, int id) {
+        this.id = id;
+        settingActivity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SettingActivity activity = this.settingActivity;
+        switch (this.id) {
+            case 0:
+                {
+                    int requestCode = SettingActivity.requestCode;
+                    Checks.checkParameterNotNull(activity, "this$0");
+                    PackageManager packageManager = activity.getPackageManager();
+                    Checks.checkValueNotNull(packageManager, "getPackageManager(...)");
+                    // Relaunches through the app's own launch intent. When there is none, it opens
+                    // the store listing for this package name instead.
+                    Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(activity.getPackageName());
+                    if (launchIntentForPackage != null) {
+                        activity.startActivity(launchIntentForPackage);
+                    } else {
+                        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                        activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    int requestCode = SettingActivity.requestCode;
+                    Checks.checkParameterNotNull(activity, "this$0");
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.SEND");
+                    intent.putExtra("android.intent.extra.TEXT",
+                            "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                    intent.setType("text/plain");
+                    // Shares the store link as plain text. If no activity accepts SEND, the click
+                    // does nothing.
+                    if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.startActivity(Intent.createChooser(intent, "Share text via"));
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    int requestCode = SettingActivity.requestCode;
+                    Checks.checkParameterNotNull(activity, "this$0");
+                    PackageManager packageManager = activity.getPackageManager();
+                    Checks.checkValueNotNull(packageManager, "getPackageManager(...)");
+                    Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(activity.getPackageName());
+                    if (launchIntentForPackage != null) {
+                        activity.startActivity(launchIntentForPackage);
+                    } else {
+                        Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+                        activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    int requestCode = SettingActivity.requestCode;
+                    Checks.checkParameterNotNull(activity, "this$0");
+                    String url = AppClass.baseUrl;
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    intent.setData(Uri.parse(url));
+                    // Opens AppClass.baseUrl only when some activity can view it; otherwise
+                    // nothing happens.
+                    if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.startActivity(intent);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    int requestCode = SettingActivity.requestCode;
+                    Checks.checkParameterNotNull(activity, "this$0");
+                    // Hands off to the activity's own back handling.
+                    activity.onBackPressed();
+                    return;
+                }
+            default:
+                {
+                    int requestCode = SettingActivity.requestCode;
+                    Checks.checkParameterNotNull(activity, "this$0");
+                    // The flag is set before LanguageActivity starts, so it is already true when
+                    // that screen is created. SettingActivity is then finished.
+                    PrefsReader.openedFromSettings = true;
+                    activity.startActivity(new Intent(activity, LanguageActivity.class));
+                    activity.finish();
+                    return;
+                }
+        }
+    }
+}
