@@ -1,6 +1,6 @@
 package app.ads;
 
-import G4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,7 +17,7 @@ public final class AppOpenAdManager {
     public boolean isShowing;
 
     public final void loadAd(Context context) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int n = AppClass.launchCount;
         // At most one load is in flight, and AppOpenLoadCallback clears the flag on both success
         // and failure.
@@ -34,7 +34,7 @@ public final class AppOpenAdManager {
     }
 
     public final void showAd(Activity activity, p1.a_2 listener) {
-        h_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // While an interstitial is on screen, InterstitialShowCallback sets isPremium, so app open
         // ads are suppressed.
         if (AppClass.isPremium) {
@@ -51,13 +51,13 @@ public final class AppOpenAdManager {
         }
         Log.d("appOpenAds", "Will show ad.");
         S5 ad = loadedAd;
-        h_2.b(ad);
+        Intrinsics.checkNotNull(ad);
         AppOpenShowCallback appOpenShowCallback = new AppOpenShowCallback(this, listener, activity);
         ad.b.s = appOpenShowCallback;
         // Set before showing, so a repeated showAd during display returns early.
         this.isShowing = true;
         S5 shownAd = loadedAd;
-        h_2.b(shownAd);
+        Intrinsics.checkNotNull(shownAd);
         shownAd.b(activity);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import G4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P1.i;
 
@@ -26,7 +26,7 @@ extends R1.a_2 {
     @Override
     public final void e(Object object) {
         S5 ad = (S5) object;
-        h_2.e(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Log.d("loaded", "fda");
         // This is a static field, so the ad is shared across every AppOpenAdManager instance.
         AppOpenAdManager.loadedAd = ad;

@@ -1,10 +1,12 @@
 package app.ads;
 
-import G4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import P1.i;
 
 import android.util.Log;
+
+import app.util.RangeUtil;
 
 public final class InterstitialLoadCallback
 extends R1.a_2 {
@@ -14,15 +16,15 @@ extends R1.a_2 {
     @Override
     public final void b(i error) {
         // Clearing the ad means callers see no ad ready after a failed load.
-        AdCallback.ad = null;
+        RangeUtil.interstitialAd = null;
         Log.d("interstitialAd", "onAdFailedToLoad : " + error);
     }
 
     @Override
     public final void e(Object object) {
         a2.a_2 ad = (a2.a_2) object;
-        h_2.e(ad, "p0");
-        AdCallback.ad = ad;
+        Intrinsics.checkNotNullParameter(ad, "p0");
+        RangeUtil.interstitialAd = ad;
         Log.d("interstitialAd", "onAdLoaded");
     }
 }

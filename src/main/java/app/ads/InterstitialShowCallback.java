@@ -1,7 +1,8 @@
 package app.ads;
 
-import G4.h_2;
-import G4.i;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 import P1.r_2;
 
@@ -10,47 +11,49 @@ import android.util.Log;
 
 import com.example.carmirror.AppClass;
 
+import app.util.RangeUtil;
+
 import o2.l_2;
 
 public final class InterstitialShowCallback
 extends r_2 {
     public final Context context;
-    public final i callback;
+    public final Lambda callback;
 
-    public InterstitialShowCallback(Context context, F4.a_2 onDone) {
+    public InterstitialShowCallback(Context context, Function0 onDone) {
         this.context = context;
         // Throws ClassCastException unless onDone is a G4.i.
-        this.callback = (i) onDone;
+        this.callback = (Lambda) onDone;
     }
 
     @Override
     public final void a() {
         // Because the ad is cleared first, the check below always passes, so a new load starts
         // after every dismissal.
-        AdCallback.ad = null;
+        RangeUtil.interstitialAd = null;
         Context context = this.context;
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int n = AppClass.launchCount;
         // Preloads the next interstitial once this one is closed.
-        if (AdCallback.ad == null) {
+        if (RangeUtil.interstitialAd == null) {
             Log.d("interstitialAd", "onAdImpression CALLED");
             j1.c_2 builder = new j1.c_2();
             P1.d_2 request = new P1.d_2(builder);
-            a2.a_2.a(context, AppClass.appName.toString(), request, new InterstitialLoadCallback());
+            a2.a_2.load(context, AppClass.appName.toString(), request, new InterstitialLoadCallback());
         }
         Log.d("interstitialAd", "onAdDismissedFullScreenContent: Ad Watched");
-        ((F4.a_2) this.callback).b();
+        ((Function0) this.callback).invoke();
         // Resetting isPremium lets AppOpenAdManager show app open ads again.
         AppClass.isPremium = false;
     }
 
     @Override
     public final void c(l_2 error) {
-        AdCallback.ad = null;
+        RangeUtil.interstitialAd = null;
         Log.d("interstitialAd", "onAdFailedToShowFullScreenContent: " + error);
         // Reset before the callback, as on dismissal.
         AppClass.isPremium = false;
-        ((F4.a_2) this.callback).b();
+        ((Function0) this.callback).invoke();
     }
 
     @Override

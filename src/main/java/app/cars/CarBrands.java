@@ -2,8 +2,9 @@ package app.cars;
 
 import java.util.ArrayList;
 
-import model.CarBrand;
-import util.CollectionUtils;
+import app.models.CarBrand;
+import com.example.carmirror.R;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holder for fixed brand lists. It is abstract and has only static members, so it is never
@@ -166,7 +167,7 @@ public abstract class CarBrands {
 
         // 35 entries, written in case-sensitive name order, which puts MINI ahead of Mazda. A new
         // brand has to be created above and also added here, or it will not appear in the list.
-        allBrands = CollectionUtils.arrayListOf(new CarBrand[]{acura, audi, bmw, buick, cadillac,
+        allBrands = CollectionsKt.arrayListOf(new CarBrand[]{acura, audi, bmw, buick, cadillac,
                 chevrolet, chrysler1, chrysler2, dodge1, dodge2, ford, gmc,
                 hyundai, infiniti, jaguar, jeep1, jeep2, jeep3, kia, landrover,
                 lexus, lincoln, mini, mazda, mb, nissan, porsche, ram1, ram2,
@@ -273,7 +274,7 @@ public abstract class CarBrands {
 
         // 24 entries. This is allBrands without Infiniti, Mazda, Mercedes-Benz, Nissan, Porsche,
         // both RAM entries, Rivian, Subaru, Volkswagen and Volvo (35 - 11 = 24).
-        popularBrands = CollectionUtils.arrayListOf(
+        popularBrands = CollectionsKt.arrayListOf(
                 new CarBrand[]{acura2, audi2, bmw2, buick2, cadillac2,
                         chevrolet2, chrysler3, chrysler4, dodge3, dodge4, ford2, gmc2,
                         hyundai2, jaguar2, jeep4, jeep5, jeep6, kia2, landrover2,
@@ -412,7 +413,7 @@ public abstract class CarBrands {
         // 34 entries: the 24 shared brands first, in name order, then the ten European brands
         // appended in the order written. The European brands are not merged into the alphabetical
         // run.
-        brandsWithEurope = CollectionUtils.arrayListOf(
+        brandsWithEurope = CollectionsKt.arrayListOf(
                 new CarBrand[]{acura3, audi3, bmw3, buick3, cadillac3,
                         chevrolet3, chrysler5, chrysler6, dodge5, dodge6,
                         ford3, gmc3, hyundai3, jaguar3, jeep7, jeep8,
@@ -426,7 +427,7 @@ public abstract class CarBrands {
         other.iconRes = R.drawable.car_default;
 
         // A one-element list of the same type as the others.
-        otherBrands = CollectionUtils.arrayListOf(new CarBrand[]{other});
+        otherBrands = CollectionsKt.arrayListOf(new CarBrand[]{other});
     }
 
 }

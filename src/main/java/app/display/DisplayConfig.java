@@ -1,10 +1,10 @@
 package app.display;
 
-import cache.AdCache;
+import ads.AdCache;
 
 import android.content.Context;
 
-import common.PrefsReader;
+import prefs.PrefsReader;
 
 public final class DisplayConfig {
     public static final int DEFAULT_LEVEL = 5;

@@ -1,6 +1,6 @@
 package app.immutable;
 
-import com.google.android.gms.internal.play_billing.C_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-import prefs.PrefsReader;
+import java.util.Objects;
 
 /**
  * Immutable random-access list; all mutating methods throw.
@@ -61,7 +61,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
       } else if (list instanceof RandomAccess) {
         z = true;
         for (int i = 0; i < size; i++) {
-          if (!C_2.n(get(i), list.get(i))) {
+          if (!Objects.equals(get(i), list.get(i))) {
             z = false;
             break;
           }
@@ -71,7 +71,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         Iterator it2 = list.iterator();
         z = true;
         while (it.hasNext()) {
-          if (!it2.hasNext() || !C_2.n(it.next(), it2.next())) {
+          if (!it2.hasNext() || !Objects.equals(it.next(), it2.next())) {
             z = false;
             break;
           }
@@ -139,7 +139,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
   @Override
   public final ImmutableListIterator listIterator(int start) {
     // start is checked before the empty shortcut, so an empty list accepts only 0.
-    PrefsReader.checkPositionIndex(start, size());
+    Preconditions.checkPositionIndex(start, size());
     if (isEmpty()) {
       return EMPTY_ITERATOR;
     }
@@ -161,7 +161,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
   @Override
   public ImmutableList subList(int fromIndex, int toIndex) {
-    PrefsReader.checkPositionIndexes(fromIndex, toIndex, size());
+    Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
     int i = toIndex - fromIndex;
     // A full range returns this list and an empty range returns EMPTY. Anything else is an
     // uncopied view; for size 5, [1,4) gives offset 1 and length 3.

@@ -1,14 +1,14 @@
 package app.immutable;
 
-import com.google.android.gms.internal.play_billing.n_2;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-import prefs.PrefsReader;
+import com.google.common.base.Preconditions;
 
 /** A ListIterator adapter over a list. */
-public final class ImmutableListIterator extends n_2 implements ListIterator {
+public final class ImmutableListIterator extends UnmodifiableIterator implements ListIterator {
   public final int size;
 
   public int index;
@@ -20,9 +20,9 @@ public final class ImmutableListIterator extends n_2 implements ListIterator {
    * never changes.
    */
   public ImmutableListIterator(ImmutableList list, int index) {
-    super(1);
+    super();
     int size = list.size();
-    PrefsReader.checkPositionIndex(index, size);
+    Preconditions.checkPositionIndex(index, size);
     this.size = size;
     this.index = index;
     this.list = list;

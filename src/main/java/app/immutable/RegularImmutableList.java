@@ -2,7 +2,7 @@ package app.immutable;
 
 import java.util.Objects;
 
-import prefs.PrefsReader;
+import com.google.common.base.Preconditions;
 
 /**
  * {@link ImmutableList} implementation backed by an array of Objects.
@@ -32,7 +32,7 @@ public final class RegularImmutableList extends ImmutableList {
 
   @Override
   public final Object get(int index) {
-    PrefsReader.checkElementIndex(index, length);
+    Preconditions.checkElementIndex(index, length);
     Object element = elements[index];
     // Slots within length are expected to be non-null; a null here throws.
     Objects.requireNonNull(element);

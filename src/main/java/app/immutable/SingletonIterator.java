@@ -1,16 +1,16 @@
 package app.immutable;
 
-import com.google.android.gms.internal.play_billing.n_2;
+import com.google.common.collect.UnmodifiableIterator;
 
 import java.util.NoSuchElementException;
 
 /** An iterator over a single element. */
-public final class SingletonIterator extends n_2 {
+public final class SingletonIterator extends UnmodifiableIterator {
   public final Object element;
   public boolean consumed;
 
   public SingletonIterator(Object element) {
-    super(1);
+    super();
     this.element = element;
   }
 

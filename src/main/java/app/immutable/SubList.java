@@ -3,7 +3,7 @@ package app.immutable;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-import prefs.PrefsReader;
+import com.google.common.base.Preconditions;
 
 /** List returned by {@link ImmutableList#subList(int, int)}. */
 public final class SubList extends ImmutableList {
@@ -24,7 +24,7 @@ public final class SubList extends ImmutableList {
 
   @Override
   public final Object get(int index) {
-    PrefsReader.checkElementIndex(index, length);
+    Preconditions.checkElementIndex(index, length);
     return parent.get(index + offset);
   }
 
@@ -57,7 +57,7 @@ public final class SubList extends ImmutableList {
 
   @Override
   public final ImmutableList subList(int fromIndex, int toIndex) {
-    PrefsReader.checkPositionIndexes(fromIndex, toIndex, length);
+    Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
     // Creates the view on parent with shifted bounds, so views do not stack a layer per call.
     return parent.subList(fromIndex + offset, toIndex + offset);
   }

@@ -1,13 +1,13 @@
 package app.nativead
 
-import app.cache.AdCache
+import ads.AdCache
 import app.video.VideoHandler
 import app.units.AdUnit
 import app.tasks.AdTask
 import app.logging.AdLog
 import app.ads.NativeAdDefaultCallback
 import app.listeners.NativeAdListener
-import app.host.HostContext
+import android.app.Activity as HostContext
 import android.graphics.drawable.Drawable
 import android.os.RemoteException
 import android.util.Log
@@ -21,6 +21,7 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.ub
+import com.example.carmirror.R
 
 /**
  * The meaning of owner and target depends on the constructor used. call() needs the

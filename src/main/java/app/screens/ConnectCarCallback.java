@@ -1,11 +1,11 @@
 package app.screens;
 
-import F4.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.example.carmirror.AppClass;
 import com.example.carmirror.activities.ConnectYourCarAcitivity;
 
-import G4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.models.CarBrand;
 
@@ -15,7 +15,7 @@ import app.util.RangeUtil;
  * Row-click callback for the brand lists. It wraps the chosen brand in an OpenConnectionCarAction
  * and passes it to runWithAdMode instead of navigating directly.
  */
-public final class ConnectCarCallback extends G4.i implements l_2 {
+public final class ConnectCarCallback extends kotlin.jvm.internal.Lambda implements Function1 {
     public final int mode;
     public final ConnectYourCarAcitivity activity;
 
@@ -26,7 +26,7 @@ public final class ConnectCarCallback extends G4.i implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // The mode is passed through unchanged, so callback mode n builds action mode n. The tabs
         // use modes 1 to 4, and the default branch covers 4 and any other value.
         switch (this.mode) {
@@ -34,41 +34,41 @@ public final class ConnectCarCallback extends G4.i implements l_2 {
                 // The argument must be a CarBrand; anything else fails the cast with
                 // ClassCastException before navigation.
                 CarBrand carBrand = (CarBrand) obj;
-                h_2.e(carBrand, "it");
+                Intrinsics.checkNotNullParameter(carBrand, "it");
                 // AppClass.sessionCount is read on each click, so the current value is used rather
                 // than the value at construction.
                 int sessionCount = AppClass.sessionCount;
                 ConnectYourCarAcitivity connectYourCarAcitivity = this.activity;
                 RangeUtil.runWithAdMode(connectYourCarAcitivity, sessionCount, new OpenConnectionCarAction(connectYourCarAcitivity, carBrand, 0));
-                return v4.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 CarBrand carBrand2 = (CarBrand) obj;
-                h_2.e(carBrand2, "it");
+                Intrinsics.checkNotNullParameter(carBrand2, "it");
                 int sessionCount2 = AppClass.sessionCount;
                 ConnectYourCarAcitivity connectYourCarAcitivity2 = this.activity;
                 RangeUtil.runWithAdMode(connectYourCarAcitivity2, sessionCount2, new OpenConnectionCarAction(connectYourCarAcitivity2, carBrand2, 1));
-                return v4.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 CarBrand carBrand3 = (CarBrand) obj;
-                h_2.e(carBrand3, "it");
+                Intrinsics.checkNotNullParameter(carBrand3, "it");
                 int sessionCount3 = AppClass.sessionCount;
                 ConnectYourCarAcitivity connectYourCarAcitivity3 = this.activity;
                 RangeUtil.runWithAdMode(connectYourCarAcitivity3, sessionCount3, new OpenConnectionCarAction(connectYourCarAcitivity3, carBrand3, 2));
-                return v4.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 CarBrand carBrand4 = (CarBrand) obj;
-                h_2.e(carBrand4, "it");
+                Intrinsics.checkNotNullParameter(carBrand4, "it");
                 int sessionCount4 = AppClass.sessionCount;
                 ConnectYourCarAcitivity connectYourCarAcitivity4 = this.activity;
                 RangeUtil.runWithAdMode(connectYourCarAcitivity4, sessionCount4, new OpenConnectionCarAction(connectYourCarAcitivity4, carBrand4, 3));
-                return v4.h_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CarBrand carBrand5 = (CarBrand) obj;
-                h_2.e(carBrand5, "it");
+                Intrinsics.checkNotNullParameter(carBrand5, "it");
                 int sessionCount5 = AppClass.sessionCount;
                 ConnectYourCarAcitivity connectYourCarAcitivity5 = this.activity;
                 RangeUtil.runWithAdMode(connectYourCarAcitivity5, sessionCount5, new OpenConnectionCarAction(connectYourCarAcitivity5, carBrand5, 4));
-                return v4.h_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

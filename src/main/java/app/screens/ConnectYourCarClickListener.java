@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.carmirror.activities.ConnectYourCarAcitivity;
 
-import G4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapters.ItemAdapter;
 import app.bindings.ConnectYourCarBinding;
@@ -38,54 +38,54 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
             // other three tabs get 2131165839 and 2131034146.
             case 0:
                 int marker = ConnectYourCarAcitivity.initMarker;
-                h_2.e(connectYourCarAcitivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectYourCarAcitivity, "this$0");
                 ConnectYourCarBinding binding = connectYourCarAcitivity.binding;
                 // The binding field is read again before every view access. If it is null at any
                 // point, this branch ends in throw null and the remaining views stay as they were.
                 if (binding == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding.popularTab).setBackgroundResource(2131165836);
                 ConnectYourCarBinding binding2 = connectYourCarAcitivity.binding;
                 if (binding2 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding2.allTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding3 = connectYourCarAcitivity.binding;
                 if (binding3 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding3.europeTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding4 = connectYourCarAcitivity.binding;
                 if (binding4 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding4.otherTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding5 = connectYourCarAcitivity.binding;
                 if (binding5 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding5.allTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
                 ConnectYourCarBinding binding6 = connectYourCarAcitivity.binding;
                 if (binding6 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding6.popularTabText).setTextColor(connectYourCarAcitivity.getColor(2131034147));
                 ConnectYourCarBinding binding7 = connectYourCarAcitivity.binding;
                 if (binding7 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding7.europeTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
                 ConnectYourCarBinding binding8 = connectYourCarAcitivity.binding;
                 if (binding8 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding8.otherTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
@@ -94,16 +94,16 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
                 connectYourCarAcitivity.adapter = new ItemAdapter(connectYourCarAcitivity, CarBrands.popularBrands, new ConnectCarCallback(connectYourCarAcitivity, 1));
                 ConnectYourCarBinding binding9 = connectYourCarAcitivity.binding;
                 if (binding9 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // A new layout manager is made on every click and set before the adapter.
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(connectYourCarAcitivity, 1, false);
                 RecyclerView recyclerView = (RecyclerView) binding9.brandList;
                 recyclerView.setLayoutManager(layoutManager);
                 ConnectYourCarBinding binding10 = connectYourCarAcitivity.binding;
                 if (binding10 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The adapter is read back from the field assigned a few lines above, and the
@@ -113,59 +113,59 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
                     ((RecyclerView) binding10.brandList).setAdapter(itemAdapter);
                     return;
                 } else {
-                    h_2.h("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             // All tab: it alone gets 2131165836 and 2131034147. The list shows allBrands with
             // callback mode 2.
             case 1:
                 int marker2 = ConnectYourCarAcitivity.initMarker;
-                h_2.e(connectYourCarAcitivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectYourCarAcitivity, "this$0");
                 ConnectYourCarBinding binding11 = connectYourCarAcitivity.binding;
                 if (binding11 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding11.popularTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding12 = connectYourCarAcitivity.binding;
                 if (binding12 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding12.allTab).setBackgroundResource(2131165836);
                 ConnectYourCarBinding binding13 = connectYourCarAcitivity.binding;
                 if (binding13 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding13.europeTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding14 = connectYourCarAcitivity.binding;
                 if (binding14 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding14.otherTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding15 = connectYourCarAcitivity.binding;
                 if (binding15 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding15.allTabText).setTextColor(connectYourCarAcitivity.getColor(2131034147));
                 ConnectYourCarBinding binding16 = connectYourCarAcitivity.binding;
                 if (binding16 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding16.popularTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
                 ConnectYourCarBinding binding17 = connectYourCarAcitivity.binding;
                 if (binding17 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding17.europeTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
                 ConnectYourCarBinding binding18 = connectYourCarAcitivity.binding;
                 if (binding18 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding18.otherTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
@@ -174,15 +174,15 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
                 connectYourCarAcitivity.adapter = new ItemAdapter(connectYourCarAcitivity, CarBrands.allBrands, new ConnectCarCallback(connectYourCarAcitivity, 2));
                 ConnectYourCarBinding binding19 = connectYourCarAcitivity.binding;
                 if (binding19 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayoutManager layoutManager2 = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager2 = new LinearLayoutManager(connectYourCarAcitivity, 1, false);
                 RecyclerView recyclerView2 = (RecyclerView) binding19.brandList;
                 recyclerView2.setLayoutManager(layoutManager2);
                 ConnectYourCarBinding binding20 = connectYourCarAcitivity.binding;
                 if (binding20 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ItemAdapter itemAdapter2 = connectYourCarAcitivity.adapter;
@@ -190,59 +190,59 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
                     ((RecyclerView) binding20.brandList).setAdapter(itemAdapter2);
                     return;
                 } else {
-                    h_2.h("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             // Europe tab: it alone gets 2131165836 and 2131034147. The list shows brandsWithEurope
             // with callback mode 3.
             case 2:
                 int marker3 = ConnectYourCarAcitivity.initMarker;
-                h_2.e(connectYourCarAcitivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectYourCarAcitivity, "this$0");
                 ConnectYourCarBinding binding21 = connectYourCarAcitivity.binding;
                 if (binding21 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding21.popularTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding22 = connectYourCarAcitivity.binding;
                 if (binding22 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding22.allTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding23 = connectYourCarAcitivity.binding;
                 if (binding23 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding23.europeTab).setBackgroundResource(2131165836);
                 ConnectYourCarBinding binding24 = connectYourCarAcitivity.binding;
                 if (binding24 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding24.otherTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding25 = connectYourCarAcitivity.binding;
                 if (binding25 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding25.allTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
                 ConnectYourCarBinding binding26 = connectYourCarAcitivity.binding;
                 if (binding26 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding26.popularTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
                 ConnectYourCarBinding binding27 = connectYourCarAcitivity.binding;
                 if (binding27 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding27.europeTabText).setTextColor(connectYourCarAcitivity.getColor(2131034147));
                 ConnectYourCarBinding binding28 = connectYourCarAcitivity.binding;
                 if (binding28 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding28.otherTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
@@ -251,15 +251,15 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
                 connectYourCarAcitivity.adapter = new ItemAdapter(connectYourCarAcitivity, CarBrands.brandsWithEurope, new ConnectCarCallback(connectYourCarAcitivity, 3));
                 ConnectYourCarBinding binding29 = connectYourCarAcitivity.binding;
                 if (binding29 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayoutManager layoutManager3 = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager3 = new LinearLayoutManager(connectYourCarAcitivity, 1, false);
                 RecyclerView recyclerView3 = (RecyclerView) binding29.brandList;
                 recyclerView3.setLayoutManager(layoutManager3);
                 ConnectYourCarBinding binding30 = connectYourCarAcitivity.binding;
                 if (binding30 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ItemAdapter itemAdapter3 = connectYourCarAcitivity.adapter;
@@ -267,59 +267,59 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
                     ((RecyclerView) binding30.brandList).setAdapter(itemAdapter3);
                     return;
                 } else {
-                    h_2.h("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             // Other tab: it alone gets 2131165836 and 2131034147. The list shows otherBrands with
             // callback mode 4.
             case 3:
                 int marker4 = ConnectYourCarAcitivity.initMarker;
-                h_2.e(connectYourCarAcitivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectYourCarAcitivity, "this$0");
                 ConnectYourCarBinding binding31 = connectYourCarAcitivity.binding;
                 if (binding31 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding31.popularTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding32 = connectYourCarAcitivity.binding;
                 if (binding32 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding32.allTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding33 = connectYourCarAcitivity.binding;
                 if (binding33 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding33.europeTab).setBackgroundResource(2131165839);
                 ConnectYourCarBinding binding34 = connectYourCarAcitivity.binding;
                 if (binding34 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding34.otherTab).setBackgroundResource(2131165836);
                 ConnectYourCarBinding binding35 = connectYourCarAcitivity.binding;
                 if (binding35 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding35.allTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
                 ConnectYourCarBinding binding36 = connectYourCarAcitivity.binding;
                 if (binding36 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding36.popularTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
                 ConnectYourCarBinding binding37 = connectYourCarAcitivity.binding;
                 if (binding37 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding37.europeTabText).setTextColor(connectYourCarAcitivity.getColor(2131034146));
                 ConnectYourCarBinding binding38 = connectYourCarAcitivity.binding;
                 if (binding38 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding38.otherTabText).setTextColor(connectYourCarAcitivity.getColor(2131034147));
@@ -328,15 +328,15 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
                 connectYourCarAcitivity.adapter = new ItemAdapter(connectYourCarAcitivity, CarBrands.otherBrands, new ConnectCarCallback(connectYourCarAcitivity, 4));
                 ConnectYourCarBinding binding39 = connectYourCarAcitivity.binding;
                 if (binding39 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                LinearLayoutManager layoutManager4 = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager4 = new LinearLayoutManager(connectYourCarAcitivity, 1, false);
                 RecyclerView recyclerView4 = (RecyclerView) binding39.brandList;
                 recyclerView4.setLayoutManager(layoutManager4);
                 ConnectYourCarBinding binding40 = connectYourCarAcitivity.binding;
                 if (binding40 == null) {
-                    h_2.h("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ItemAdapter itemAdapter4 = connectYourCarAcitivity.adapter;
@@ -344,13 +344,13 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
                     ((RecyclerView) binding40.brandList).setAdapter(itemAdapter4);
                     return;
                 } else {
-                    h_2.h("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
             // Any position outside 0 to 3 leaves the tabs and list untouched and goes back.
             default:
                 int marker5 = ConnectYourCarAcitivity.initMarker;
-                h_2.e(connectYourCarAcitivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectYourCarAcitivity, "this$0");
                 connectYourCarAcitivity.onBackPressed();
                 return;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.carmirror.activities.ConnectYourCarAcitivity;
 import com.example.carmirror.activities.ConnectionCarActivity;
 
-import G4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the connection screen. Position 0 returns to the brand picker and 1 to 3 open
@@ -27,7 +27,7 @@ public final class ConnectionCarClickListener implements View.OnClickListener {
         switch (this.position) {
             case 0:
                 int marker = ConnectionCarActivity.initMarker;
-                h_2.e(connectionCarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectionCarActivity, "this$0");
                 // Only this branch finishes the current screen. The settings branches leave it on
                 // the back stack so back returns here.
                 connectionCarActivity.startActivity(new Intent(connectionCarActivity, ConnectYourCarAcitivity.class));
@@ -35,25 +35,25 @@ public final class ConnectionCarClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int marker2 = ConnectionCarActivity.initMarker;
-                h_2.e(connectionCarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectionCarActivity, "this$0");
                 // If no activity handles the action, startActivity throws
                 // ActivityNotFoundException, and nothing here catches it.
                 connectionCarActivity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
                 return;
             case 2:
                 int marker3 = ConnectionCarActivity.initMarker;
-                h_2.e(connectionCarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectionCarActivity, "this$0");
                 connectionCarActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
             case 3:
                 int marker4 = ConnectionCarActivity.initMarker;
-                h_2.e(connectionCarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectionCarActivity, "this$0");
                 connectionCarActivity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
                 return;
             // Every position above 3, and any negative one, opens developer options.
             default:
                 int marker5 = ConnectionCarActivity.initMarker;
-                h_2.e(connectionCarActivity, "this$0");
+                Intrinsics.checkNotNullParameter(connectionCarActivity, "this$0");
                 connectionCarActivity.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
                 return;
         }

@@ -8,7 +8,7 @@ import com.example.carmirror.activities.InAppActivity;
 import com.example.carmirror.activities.MainActivity;
 import com.example.carmirror.activities.SettingActivity;
 
-import G4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.RangeUtil;
 
@@ -33,27 +33,27 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.position) {
             case 0:
                 int marker = MainActivity.initMarker;
-                h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RangeUtil.runWithAdMode(mainActivity, AppClass.adModeC, new MainNavigator(mainActivity, 0));
                 return;
             case 1:
                 int marker2 = MainActivity.initMarker;
-                h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RangeUtil.runWithAdMode(mainActivity, AppClass.pollInterval, new MainNavigator(mainActivity, 1));
                 return;
             case 2:
                 int marker3 = MainActivity.initMarker;
-                h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RangeUtil.runWithAdMode(mainActivity, AppClass.adModeA, new MainNavigator(mainActivity, 2));
                 return;
             case 3:
                 int marker4 = MainActivity.initMarker;
-                h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RangeUtil.runWithAdMode(mainActivity, AppClass.adModeB, new MainNavigator(mainActivity, 3));
                 return;
             case 4:
                 int marker5 = MainActivity.initMarker;
-                h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Settings and in-app screens open directly and finish the main screen, so back
                 // won't return to it.
                 mainActivity.startActivity(new Intent(mainActivity, SettingActivity.class));
@@ -61,20 +61,20 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 5:
                 int marker6 = MainActivity.initMarker;
-                h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, InAppActivity.class));
                 mainActivity.finish();
                 return;
             case 6:
                 int marker7 = MainActivity.initMarker;
-                h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RangeUtil.runWithAdMode(mainActivity, AppClass.adModeB, new MainNavigator(mainActivity, 4));
                 return;
             // finishAffinity closes this activity and those below it in the same task with the
             // same affinity.
             default:
                 int marker8 = MainActivity.initMarker;
-                h_2.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.finishAffinity();
                 return;
         }

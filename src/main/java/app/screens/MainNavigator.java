@@ -8,15 +8,15 @@ import com.example.carmirror.activities.ConnectYourCarAcitivity;
 import com.example.carmirror.activities.MainActivity;
 import com.example.carmirror.activities.UserManualActivity;
 
-import functions.NoArgFunction;
-import runtime.AbstractCallable;
-import v4.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Navigation action for MainActivity. switchIndex picks the destination screen, and MainActivity
  * is finished once that screen has been started.
  */
-public final class MainNavigator extends AbstractCallable implements NoArgFunction {
+public final class MainNavigator extends Lambda implements Function0 {
     public final int switchIndex;
     public final MainActivity activity;
 
@@ -38,35 +38,35 @@ public final class MainNavigator extends AbstractCallable implements NoArgFuncti
                     // Finishing takes MainActivity off the back stack, so Back from the new screen
                     // does not return to it.
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     MainActivity activity = this.activity;
                     activity.startActivity(new Intent(activity, AppsActivity.class));
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     MainActivity activity = this.activity;
                     activity.startActivity(new Intent(activity, CompassActivity.class));
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     MainActivity activity = this.activity;
                     activity.startActivity(new Intent(activity, UserManualActivity.class));
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     MainActivity activity = this.activity;
                     activity.startActivity(new Intent(activity, UserManualActivity.class));
                     activity.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,7 +11,7 @@ import app.models.CarBrand;
  * Opens the connection screen for one chosen brand. Every mode does the same thing, so the mode
  * only records which list the brand came from.
  */
-public final class OpenConnectionCarAction extends G4.i implements F4.a_2 {
+public final class OpenConnectionCarAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ConnectYourCarAcitivity activity;
     public final CarBrand item;
@@ -24,37 +24,37 @@ public final class OpenConnectionCarAction extends G4.i implements F4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The title is read from the item when b runs, not when the action is built. The extra key
         // "title" must match what ConnectionCarActivity reads.
         switch (this.mode) {
             case 0:
                 ConnectYourCarAcitivity connectYourCarAcitivity = this.activity;
-                connectYourCarAcitivity.startActivity(new Intent(connectYourCarAcitivity, ConnectionCarActivity.class).putExtra("title", this.item.title));
+                connectYourCarAcitivity.startActivity(new Intent(connectYourCarAcitivity, ConnectionCarActivity.class).putExtra("title", this.item.name));
                 // Finishing after the start removes the brand picker from the back stack, so back
                 // from the connection screen doesn't return to it.
                 connectYourCarAcitivity.finish();
-                return v4.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ConnectYourCarAcitivity connectYourCarAcitivity2 = this.activity;
-                connectYourCarAcitivity2.startActivity(new Intent(connectYourCarAcitivity2, ConnectionCarActivity.class).putExtra("title", this.item.title));
+                connectYourCarAcitivity2.startActivity(new Intent(connectYourCarAcitivity2, ConnectionCarActivity.class).putExtra("title", this.item.name));
                 connectYourCarAcitivity2.finish();
-                return v4.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ConnectYourCarAcitivity connectYourCarAcitivity3 = this.activity;
-                connectYourCarAcitivity3.startActivity(new Intent(connectYourCarAcitivity3, ConnectionCarActivity.class).putExtra("title", this.item.title));
+                connectYourCarAcitivity3.startActivity(new Intent(connectYourCarAcitivity3, ConnectionCarActivity.class).putExtra("title", this.item.name));
                 connectYourCarAcitivity3.finish();
-                return v4.h_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ConnectYourCarAcitivity connectYourCarAcitivity4 = this.activity;
-                connectYourCarAcitivity4.startActivity(new Intent(connectYourCarAcitivity4, ConnectionCarActivity.class).putExtra("title", this.item.title));
+                connectYourCarAcitivity4.startActivity(new Intent(connectYourCarAcitivity4, ConnectionCarActivity.class).putExtra("title", this.item.name));
                 connectYourCarAcitivity4.finish();
-                return v4.h_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ConnectYourCarAcitivity connectYourCarAcitivity5 = this.activity;
-                connectYourCarAcitivity5.startActivity(new Intent(connectYourCarAcitivity5, ConnectionCarActivity.class).putExtra("title", this.item.title));
+                connectYourCarAcitivity5.startActivity(new Intent(connectYourCarAcitivity5, ConnectionCarActivity.class).putExtra("title", this.item.name));
                 connectYourCarAcitivity5.finish();
-                return v4.h_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import com.example.carmirror.activities.LanguageActivity;
 import com.example.carmirror.activities.SettingActivity;
 
 import prefs.PrefsReader;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the settings rows, with id selecting the action. Cases 0 and 2 behave
@@ -32,9 +32,9 @@ public final class SettingClickListener implements View.OnClickListener {
             case 0:
                 {
                     int requestCode = SettingActivity.requestCode;
-                    Checks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     PackageManager packageManager = activity.getPackageManager();
-                    Checks.checkValueNotNull(packageManager, "getPackageManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                     // Relaunches through the app's own launch intent. When there is none, it opens
                     // the store listing for this package name instead.
                     Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(activity.getPackageName());
@@ -49,7 +49,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 1:
                 {
                     int requestCode = SettingActivity.requestCode;
-                    Checks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
                     intent.putExtra("android.intent.extra.TEXT",
@@ -65,9 +65,9 @@ public final class SettingClickListener implements View.OnClickListener {
             case 2:
                 {
                     int requestCode = SettingActivity.requestCode;
-                    Checks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     PackageManager packageManager = activity.getPackageManager();
-                    Checks.checkValueNotNull(packageManager, "getPackageManager(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
                     Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(activity.getPackageName());
                     if (launchIntentForPackage != null) {
                         activity.startActivity(launchIntentForPackage);
@@ -80,7 +80,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 3:
                 {
                     int requestCode = SettingActivity.requestCode;
-                    Checks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     String url = AppClass.baseUrl;
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
@@ -94,7 +94,7 @@ public final class SettingClickListener implements View.OnClickListener {
             case 4:
                 {
                     int requestCode = SettingActivity.requestCode;
-                    Checks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Hands off to the activity's own back handling.
                     activity.onBackPressed();
                     return;
@@ -102,10 +102,10 @@ public final class SettingClickListener implements View.OnClickListener {
             default:
                 {
                     int requestCode = SettingActivity.requestCode;
-                    Checks.checkParameterNotNull(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The flag is set before LanguageActivity starts, so it is already true when
                     // that screen is created. SettingActivity is then finished.
-                    PrefsReader.openedFromSettings = true;
+                    PrefsReader.fromSettings = true;
                     activity.startActivity(new Intent(activity, LanguageActivity.class));
                     activity.finish();
                     return;

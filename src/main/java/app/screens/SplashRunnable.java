@@ -1,7 +1,7 @@
 package app.screens;
 
-import runtime.Checks;
-import runtime.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -13,13 +13,10 @@ import com.example.carmirror.activities.MainActivity;
 import com.example.carmirror.activities.SplashActivity;
 import com.google.android.gms.internal.ads.S5;
 
-import adconfig.AdRequestConfig;
 import app.ads.AppOpenAdManager;
 import app.ads.InterstitialLoadCallback;
 import callbacks.TargetCallback;
-import interstitial.InterstitialLoader;
-import requests.RequestBuilder;
-import util.RangeUtil;
+import app.util.RangeUtil;
 
 /**
  * Splash step posted on handlers. Mode 0 routes to the next screen at once. Any other mode polls
@@ -27,11 +24,11 @@ import util.RangeUtil;
  */
 public final class SplashRunnable implements Runnable {
     public final int mode;
-    public final ValueHolder firstHandler;
-    public final ValueHolder secondHandler;
+    public final Ref.ObjectRef firstHandler;
+    public final Ref.ObjectRef secondHandler;
     public final SplashActivity splashActivity;
 
-    public SplashRunnable(ValueHolder firstHandler, ValueHolder secondHandler, SplashActivity splashActivity, int mode) {
+    public SplashRunnable(Ref.ObjectRef firstHandler, Ref.ObjectRef secondHandler, SplashActivity splashActivity, int mode) {
         this.mode = mode;
         this.firstHandler = firstHandler;
         this.secondHandler = secondHandler;
@@ -43,15 +40,15 @@ public final class SplashRunnable implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    ((Handler) this.firstHandler.value).removeCallbacksAndMessages(null);
-                    ((Handler) this.secondHandler.value).removeCallbacksAndMessages(null);
+                    ((Handler) this.firstHandler.element).removeCallbacksAndMessages(null);
+                    ((Handler) this.secondHandler.element).removeCallbacksAndMessages(null);
                     // Both handlers were cleared first, so no queued splash step can navigate a
                     // second time.
                     SplashActivity activity = this.splashActivity;
-                    Checks.checkParameterNotNull(activity, "context");
-                    // The language screen is shown until "Language Reached" is true in the
+                    Intrinsics.checkNotNullParameter(activity, "context");
+                    // The language screen is shown until "langChanged" is true in the
                     // package-named private preferences. A missing key counts as false.
-                    if (!activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("Language Reached", false)) {
+                    if (!activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("langChanged", false)) {
                         activity.startActivity(new Intent(activity, LanguageActivity.class));
                         activity.finish();
                     } else {
@@ -63,21 +60,21 @@ public final class SplashRunnable implements Runnable {
             default:
                 {
                     S5 ad = AppOpenAdManager.loadedAd;
-                    ValueHolder firstHandler = this.firstHandler;
+                    Ref.ObjectRef firstHandler = this.firstHandler;
                     SplashActivity activity = this.splashActivity;
                     // Proceeds only when an ad is loaded and AppClass.isDebug is set. Otherwise it
                     // reposts itself every 500 ms until this branch runs or firstHandler's
                     // callbacks are removed.
                     if (ad != null && AppClass.isDebug) {
-                        ((Handler) firstHandler.value).removeCallbacksAndMessages(null);
-                        ((Handler) this.secondHandler.value).removeCallbacksAndMessages(null);
+                        ((Handler) firstHandler.element).removeCallbacksAndMessages(null);
+                        ((Handler) this.secondHandler.element).removeCallbacksAndMessages(null);
                         // With adModeD 1 the ad is shown, with a callback holding the activity.
                         // Other values skip the ad and route as in mode 0.
                         if (AppClass.adModeD == 1) {
                             new AppOpenAdManager().showAd(activity, new TargetCallback((Object) activity));
                         } else {
-                            Checks.checkParameterNotNull(activity, "context");
-                            if (!activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("Language Reached", false)) {
+                            Intrinsics.checkNotNullParameter(activity, "context");
+                            if (!activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("langChanged", false)) {
                                 activity.startActivity(new Intent(activity, LanguageActivity.class));
                                 activity.finish();
                             } else {
@@ -94,14 +91,14 @@ public final class SplashRunnable implements Runnable {
                             // An interstitial is requested only when RangeUtil holds none.
                             if (RangeUtil.interstitialAd == null) {
                                 Log.d("interstitialAd", "onAdImpression CALLED");
-                                RequestBuilder callback = new RequestBuilder();
-                                AdRequestConfig wrapper = new AdRequestConfig(callback);
-                                InterstitialLoader.load(activity, AppClass.appName.toString(), wrapper, new InterstitialLoadCallback());
+                                j1.c_2 callback = new j1.c_2();
+                                P1.d_2 wrapper = new P1.d_2(callback);
+                                a2.a_2.load(activity, AppClass.appName.toString(), wrapper, new InterstitialLoadCallback());
                             }
                             new AppOpenAdManager().loadAd(activity);
                         }
                         // Poll again until the ad is ready.
-                        ((Handler) firstHandler.value).postDelayed(this, 500L);
+                        ((Handler) firstHandler.element).postDelayed(this, 500L);
                     }
                     return;
                 }

@@ -1,14 +1,14 @@
 package app.screens;
 
-import databinding.ManualBinding;
+import screens.ActivityBinding;
 import pager.PageListener;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
 
 import com.example.carmirror.activities.UserManualActivity;
 
-import indicator.PageIndicator;
+import com.tbuonomo.viewpagerdotsindicator.OnPageChangeListenerHelper;
 
 /**
  * Pager listener. Id 0 updates the manual's page title, and any other id forwards scrolls to a
@@ -35,47 +35,47 @@ public final class UserManualListener implements PageListener {
                         if (i != 1) {
                             if (i != 2) {
                                 if (i == 3) {
-                                    ManualBinding binding = activity.binding;
+                                    ActivityBinding binding = activity.binding;
                                     if (binding == null) {
                                         // binding must be set before any scrolling, otherwise this
                                         // throws.
-                                        Checks.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     String string = activity.getString(2131820815);
-                                    ((TextView) binding.pageTitle).setText(string);
+                                    ((TextView) binding.fifthView).setText(string);
                                 }
                             } else {
-                                ManualBinding binding = activity.binding;
+                                ActivityBinding binding = activity.binding;
                                 if (binding == null) {
-                                    Checks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 String string = activity.getString(2131820576);
-                                ((TextView) binding.pageTitle).setText(string);
+                                ((TextView) binding.fifthView).setText(string);
                             }
                         } else {
-                            ManualBinding binding = activity.binding;
+                            ActivityBinding binding = activity.binding;
                             if (binding == null) {
-                                Checks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String string = activity.getString(2131820819);
-                            ((TextView) binding.pageTitle).setText(string);
+                            ((TextView) binding.fifthView).setText(string);
                         }
                     } else {
-                        ManualBinding binding = activity.binding;
+                        ActivityBinding binding = activity.binding;
                         if (binding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String string = activity.getString(2131820593);
-                        ((TextView) binding.pageTitle).setText(string);
+                        ((TextView) binding.fifthView).setText(string);
                     }
                     return;
                 }
             default:
-                ((PageIndicator) this.target).onPageScrolled(i, f);
+                ((OnPageChangeListenerHelper) this.target).onPageScrolled(i, f);
                 return;
         }
     }

@@ -1,8 +1,8 @@
 package app.startup
 
 import V1.ContentCallbackWrapper
-import Z1.AdLog
-import a2.AdLoader
+import app.logging.AdLog
+import a2.a_2 as AdLoader
 import android.app.Activity
 import android.content.Context
 import android.os.RemoteException
@@ -11,9 +11,9 @@ import app.ads.InterstitialLoadCallback
 import app.ads.InterstitialShowCallback
 import com.example.carmirror.AppClass
 import com.google.android.gms.internal.ads.Q9
-import j1.ImpressionEvents
-import P1.ImpressionCallback
-import y2.RangeUtil
+import j1.c_2 as ImpressionEvents
+import P1.d_2 as ImpressionCallback
+import app.util.RangeUtil
 import java.io.File
 
 /**
@@ -46,7 +46,7 @@ class StartupTask private constructor(private val context: Context, private val 
                     try {
                         internalAd.c?.setContentCallback(ContentCallbackWrapper(showCallback))
                     } catch (e: RemoteException) {
-                        AdLog.logError("#007 Could not call remote method.", e)
+                        AdLog.error("#007 Could not call remote method.", e)
                     }
                     // The context must be an Activity here or the cast throws; the callback goes
                     // to the show callback rather than being run directly.
@@ -61,7 +61,7 @@ class StartupTask private constructor(private val context: Context, private val 
                         val request = ImpressionCallback(ImpressionEvents())
                         AdLoader.load(
                             context,
-                            AppClass.interstitialAdUnit.toString(),
+                            AppClass.appName.toString(),
                             request,
                             InterstitialLoadCallback()
                         )

@@ -1,13 +1,17 @@
 package app.topics;
 
-import G4.h_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import H3.u0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
-import P4.C_2;
-import P4.v_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import U4.o_2;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import android.adservices.topics.TopicsManager;
 import android.content.Context;
@@ -32,31 +36,31 @@ public final class TopicsClient {
      * The request is passed with this client into FetchTopicsContinuation, and the result comes
      * back as an r3.b_2.
      */
-    public r3.b_2 fetchTopics(TopicsRequest topicsRequest) {
-        h_2.e(topicsRequest, "request");
-        W4.d_2 dispatcher = C_2.a;
-        return u0_2.b(v_2.b(v_2.a(o_2.a), new FetchTopicsContinuation(this , topicsRequest, null)));
+    public ListenableFuture fetchTopics(TopicsRequest topicsRequest) {
+        Intrinsics.checkNotNullParameter(topicsRequest, "request");
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        return ListenableFutureKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTopicsContinuation(this , topicsRequest, null)));
     }
 
     public static final TopicsClient create(Context context) {
-        n0.a_2 adServicesInfo = n0.a_2.a;
+        AdServicesInfo adServicesInfo = AdServicesInfo.INSTANCE;
         // Below SDK 30 the check is skipped and the value is taken as 0, which leads to the null
         // result.
         int _topicsRequestFactoryHelper =
-                Build.VERSION.SDK_INT >= 30 ? adServicesInfo.a() : 0;
+                Build.VERSION.SDK_INT >= 30 ? adServicesInfo.version() : 0;
         TopicsRequestFactory recordingTopicsRequestFactory;
         // A value of 5 or more builds the factory with flag 1, exactly 4 uses flag 0, and anything
         // else gives null. For example, 3 or SDK 29 gives null.
         if (_topicsRequestFactoryHelper >= 5) {
             Object systemService = context.getSystemService(TopicsManager.class);
-            h_2.d(systemService, "context.getSystemService…opicsManager::class.java)");
+            Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService…opicsManager::class.java)");
             recordingTopicsRequestFactory = new RecordingTopicsRequestFactory((TopicsManager) systemService, 1);
         } else {
             int _topicsRequestFactoryHelper2 =
-                    Build.VERSION.SDK_INT >= 30 ? adServicesInfo.a() : 0;
+                    Build.VERSION.SDK_INT >= 30 ? adServicesInfo.version() : 0;
             if (_topicsRequestFactoryHelper2 == 4) {
                 Object systemService2 = context.getSystemService(TopicsManager.class);
-                h_2.d(systemService2, "context.getSystemService…opicsManager::class.java)");
+                Intrinsics.checkNotNullExpressionValue(systemService2, "context.getSystemService…opicsManager::class.java)");
                 recordingTopicsRequestFactory = new RecordingTopicsRequestFactory((TopicsManager) systemService2, 0);
             } else {
                 recordingTopicsRequestFactory = null;

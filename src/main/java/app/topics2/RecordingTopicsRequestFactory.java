@@ -1,6 +1,6 @@
 package app.topics2;
 
-import G4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
@@ -20,9 +20,9 @@ extends TopicsRequestFactory {
         switch (this.variant) {
             case 1: {
                 // This variant also passes on whether the observation is recorded.
-                h_2.e(topicsRequest, "request");
-                GetTopicsRequest request = r0.b_2.e(r0.b_2.d()).setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
-                h_2.d(request, "Builder()\n            .s\u2026ion)\n            .build()");
+                Intrinsics.checkNotNullParameter(topicsRequest, "request");
+                GetTopicsRequest request = new GetTopicsRequest.Builder().setShouldRecordObservation(topicsRequest.shouldRecordObservation).build();
+                Intrinsics.checkNotNullExpressionValue(request, "Builder()\n            .s\u2026ion)\n            .build()");
                 return request;
             }
             // Any variant other than 1 builds the request the base factory's way.

@@ -1,6 +1,6 @@
 package app.topics2;
 
-import G4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractCollection;
 import java.util.HashSet;
@@ -11,7 +11,7 @@ public final class Topics {
     public final AbstractCollection topics;
 
     public Topics(List list) {
-        h_2.e(list, "topics");
+        Intrinsics.checkNotNullParameter(list, "topics");
         // Throws ClassCastException if the list is not an AbstractCollection.
         this.topics = (AbstractCollection) list;
     }

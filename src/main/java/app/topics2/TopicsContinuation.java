@@ -1,19 +1,22 @@
 package app.topics2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class TopicsContinuation
-extends z4.c_2 {
+extends ContinuationImpl {
     public TopicsRequestFactory source;
     public Object result;
     public int label;
     public final TopicsRequestFactory owner;
 
-    public TopicsContinuation(TopicsRequestFactory topicsRequestFactory, x4.d_2 continuation) {
+    public TopicsContinuation(TopicsRequestFactory topicsRequestFactory, Continuation continuation) {
         this.owner = topicsRequestFactory;
         super(continuation);
     }
 
     @Override
-    public final Object m(Object object) {
+    public final Object invokeSuspend(Object object) {
         // Stores the value the call is resumed with.
         this.result = object;
         // Flags the call as a resumption.

@@ -1,5 +1,7 @@
 package app.util;
 
+import java.util.Arrays;
+
 /**
  * Sorted-array map from int keys to objects: keys and values are parallel arrays, and only the
  * first size slots are in use, ordered by ascending key.
@@ -77,7 +79,7 @@ public final class IntObjectMap implements Cloneable {
      */
     public final Object get(int n, Integer n2) {
         int[] nArray = this.keys;
-        int n3 = BinarySearch.binarySearch(this.size, n, nArray);
+        int n3 = Arrays.binarySearch(nArray, 0, this.size, n);
         if (n3 >= 0) {
             Object object = this.values[n3];
             if (object != TOMBSTONE) {
@@ -89,7 +91,7 @@ public final class IntObjectMap implements Cloneable {
 
     public final void insertOrReplace(int n, Object object) {
         int[] nArray = this.keys;
-        int n2 = BinarySearch.binarySearch(this.size, n, nArray);
+        int n2 = Arrays.binarySearch(nArray, 0, this.size, n);
         if (n2 >= 0) {
             // An existing key is overwritten in place, including one that currently holds
             // TOMBSTONE.

@@ -19,7 +19,7 @@ import app.ads.AppOpenAdManager;
 
 import common.AppInitializer;
 
-import ranges.RangeUtil;
+import app.util.RangeUtil;
 
 import timer.TimerConfig;
 import timer.TimerTask;
@@ -51,6 +51,7 @@ public final class AppClass extends Application implements Application.ActivityL
     public static int retryDelay = 0;
     public static int timeoutA = 0;
     public static int timeoutB = 0;
+    public static int timeoutL = 0;
 
     public static int pollInterval = 0;
     public static boolean isDebug = false;

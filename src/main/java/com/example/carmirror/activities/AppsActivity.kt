@@ -1,7 +1,7 @@
 package com.example.carmirror.activities
 
-import A2.AdCache
-import Z4.ViewLookup
+import ads.AdCache
+import views.ViewFinder
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -17,12 +17,15 @@ import androidx.cardview.widget.CardView
 import app.screens.AppsClickListener
 import com.example.carmirror.AppClass
 import com.google.android.gms.internal.ads.yh
-import s3.PrefsReader
+import prefs.PrefsReader
 
 /**
  * Screen of shortcuts that launch other apps or open their Play Store pages.
  */
 class AppsActivity : AppCompatActivity() {
+    companion object {
+        const val initMarker = 0
+    }
 
     private lateinit var binding: yh
 
@@ -34,7 +37,7 @@ class AppsActivity : AppCompatActivity() {
 
         // Finds a required child view, failing like a generated view binding does
         fun <T : View> requireView(id: Int): T {
-            val found: View? = ViewLookup.findChildViewById(view, id)
+            val found: View? = ViewFinder.findChildViewById(view, id)
             // The cast to T is unchecked, so a view of the wrong type fails with
             // ClassCastException where the result is assigned, not here.
             return found as T?
@@ -153,7 +156,7 @@ class AppsActivity : AppCompatActivity() {
         if (prefs.getBoolean("langChanged", false)) {
             val lang = getSharedPreferences(packageName, MODE_PRIVATE).getString("Lang", "English")
             // getString falls back to "English" when the key is absent, so lang is not null.
-            PrefsReader.setLocale(newBase, lang!!)
+            PrefsReader.applyLocale(newBase, lang!!)
         }
     }
 

@@ -1,6 +1,6 @@
 package com.example.carmirror.activities
 
-import Z4.ViewLookup
+import views.ViewFinder
 import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import s2.CompassBinding
-import s3.PrefsReader
+import prefs.PrefsReader
 import kotlin.math.roundToInt
 
 /**
@@ -42,7 +42,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
         // Finds a required child view, failing like a generated view binding does
         fun <T : View> requireView(id: Int): T {
-            val found: View? = ViewLookup.findChildViewById(view, id)
+            val found: View? = ViewFinder.findChildViewById(view, id)
             return found as T?
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + view.resources.getResourceName(id)
@@ -131,7 +131,7 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         val prefs = getSharedPreferences(packageName, MODE_PRIVATE)
         if (prefs.getBoolean("langChanged", false)) {
             val lang = getSharedPreferences(packageName, MODE_PRIVATE).getString("Lang", "English")
-            PrefsReader.setLocale(newBase, lang!!)
+            PrefsReader.applyLocale(newBase, lang!!)
         }
     }
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cars.CarBrands
 import app.screens.ConnectCarCallback
 import app.screens.ConnectYourCarClickListener
-import carbinding.ConnectYourCarBinding
+import app.bindings.ConnectYourCarBinding
 import com.example.carmirror.R
 import base.BaseActivity
-import adapters.ItemAdapter
+import app.adapters.ItemAdapter
 import prefs.PrefsReader
 import views.ViewFinder
 
@@ -69,15 +69,15 @@ class ConnectYourCarAcitivity : BaseActivity() {
         setContentView(root)
 
         adapter = ItemAdapter(this, CarBrands.allBrands, ConnectCarCallback(this, 0))
-        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.recyclerView.adapter = adapter
+        binding.brandList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.brandList.adapter = adapter
 
         // All five listeners share one class, and the index argument (0 to 4) is the only thing
         // that tells them apart.
-        binding.wireless.setOnClickListener(ConnectYourCarClickListener(this, 0))
-        binding.wifi.setOnClickListener(ConnectYourCarClickListener(this, 1))
-        binding.bluetooth.setOnClickListener(ConnectYourCarClickListener(this, 2))
-        binding.usb.setOnClickListener(ConnectYourCarClickListener(this, 3))
+        binding.popularTab.setOnClickListener(ConnectYourCarClickListener(this, 0))
+        binding.allTab.setOnClickListener(ConnectYourCarClickListener(this, 1))
+        binding.europeTab.setOnClickListener(ConnectYourCarClickListener(this, 2))
+        binding.otherTab.setOnClickListener(ConnectYourCarClickListener(this, 3))
         binding.backBTN.setOnClickListener(ConnectYourCarClickListener(this, 4))
 
 
@@ -85,7 +85,7 @@ class ConnectYourCarAcitivity : BaseActivity() {
 
 
     companion object {
-        const val REQUEST_CODE = 0
+        const val initMarker = 0
     }
 
 }

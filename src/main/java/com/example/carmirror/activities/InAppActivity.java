@@ -53,29 +53,29 @@ public final class InAppActivity extends BaseActivity {
         // Lookups run in a fixed order and stop at the first null, so only the earliest missing
         // view is reported.
         int missingId = 2131296370;
-        RelativeLayout optionFourLayout = (RelativeLayout) ViewFinder.findById(root, 2131296370);
+        RelativeLayout optionFourLayout = (RelativeLayout) ViewFinder.findChildViewById(root, 2131296370);
         if (optionFourLayout != null) {
             missingId = 2131296603;
-            if ((ImageView) ViewFinder.findById(root, 2131296603) != null) {
+            if ((ImageView) ViewFinder.findChildViewById(root, 2131296603) != null) {
                 // The inflated root must itself be a RelativeLayout, or this cast throws.
                 RelativeLayout rootLayout = (RelativeLayout) root;
                 missingId = 2131296675;
-                LinearLayout optionTwoLayout = (LinearLayout) ViewFinder.findById(root, 2131296675);
+                LinearLayout optionTwoLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131296675);
                 if (optionTwoLayout != null) {
                     missingId = 2131296676;
-                    TextView titleThree = (TextView) ViewFinder.findById(root, 2131296676);
+                    TextView titleThree = (TextView) ViewFinder.findChildViewById(root, 2131296676);
                     if (titleThree != null) {
                         missingId = 2131296942;
-                        LinearLayout optionOneLayout = (LinearLayout) ViewFinder.findById(root, 2131296942);
+                        LinearLayout optionOneLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131296942);
                         if (optionOneLayout != null) {
                             missingId = 2131296943;
-                            TextView titleTwo = (TextView) ViewFinder.findById(root, 2131296943);
+                            TextView titleTwo = (TextView) ViewFinder.findChildViewById(root, 2131296943);
                             if (titleTwo != null) {
                                 missingId = 2131296958;
-                                LinearLayout optionThreeLayout = (LinearLayout) ViewFinder.findById(root, 2131296958);
+                                LinearLayout optionThreeLayout = (LinearLayout) ViewFinder.findChildViewById(root, 2131296958);
                                 if (optionThreeLayout != null) {
                                     missingId = 2131296959;
-                                    TextView titleOne = (TextView) ViewFinder.findById(root, 2131296959);
+                                    TextView titleOne = (TextView) ViewFinder.findChildViewById(root, 2131296959);
                                     if (titleOne != null) {
                                         inflatedBinding = new LayoutBinding(rootLayout, optionFourLayout, optionTwoLayout,
                                                 titleThree, optionOneLayout, titleTwo, optionThreeLayout, titleOne);

@@ -15,7 +15,6 @@ import ads.AdCache
 import com.example.carmirror.AppClass
 import com.example.carmirror.R
 import com.google.android.gms.internal.ads.Zc
-import com.google.android.material.datepicker.k_2
 import base.BaseActivity
 import adapters.ItemAdapter
 import adapters.LanguageItem
@@ -81,7 +80,7 @@ class LanguageActivity : BaseActivity() {
         binding = Zc(root, adCard, backBTN, bannerContainer, recyclerView)
         setContentView(root)
 
-        (binding.u as ImageView).setOnClickListener(k_2(this, 5))
+        (binding.u as ImageView).setOnClickListener { onBackPressed() }
 
         val langChanged = getSharedPreferences(packageName, Context.MODE_PRIVATE).getBoolean("langChanged",false)
 

@@ -2,13 +2,13 @@ package com.example.carmirror.activities
 
 import binding.MainBinding
 
-import G3.m_2
+import androidx.appcompat.app.AlertDialog
 
 import P1.d_2
 import P1.e_2
 import P1.f_2
 
-import Z4.k_2
+import views.ViewFinder
 
 import android.content.Context
 import android.content.res.Resources
@@ -29,17 +29,16 @@ import androidx.appcompat.widget.AppCompatButton
 import com.example.carmirror.AppClass
 import com.example.carmirror.R
 
-import h.b_2
 
 import j1.c_2
 
 import app.screens.MainClickListener
 
-import locale.PrefsReader
+import prefs.PrefsReader
 
 class MainActivity : AppCompatActivity() {
     companion object {
-        const val DEFAULT_STATE = 0
+        const val initMarker = 0
     }
 
     /**
@@ -57,25 +56,25 @@ class MainActivity : AppCompatActivity() {
                     .getString("Lang", "English")
             // getString is given a default, so langCode is non-null whenever the "Lang" key is
             // absent.
-            PrefsReader.applyLanguage(newBase as Context, langCode!!)
+            PrefsReader.applyLocale(newBase as Context, langCode!!)
         }
     }
 
     override fun onBackPressed() {
-        val exitDialog = m_2(this)
+        val exitDialog = AlertDialog.Builder(this)
 
         val view = LayoutInflater.from(this).inflate(R.layout.exit_dialog, null, false)
 
         // Each lookup throws with the resource name if the layout lacks the view, so a renamed or
         // removed id fails here instead of at first click.
-        val cancel = k_2.i(view, 2131296714) as AppCompatButton?
+        val cancel = ViewFinder.findChildViewById(view, 2131296714) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296714))
-        val exit = k_2.i(view, 2131296960) as AppCompatButton?
+        val exit = ViewFinder.findChildViewById(view, 2131296960) as AppCompatButton?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(2131296960))
 
         val layout = view as LinearLayout
-        (exitDialog.t as b_2).i = layout
-        val dialog = exitDialog.f()
+        exitDialog.setView(layout)
+        val dialog = exitDialog.create()
 
         exit.setOnClickListener(MainClickListener(this, 7))
         cancel.setOnClickListener {
@@ -97,18 +96,18 @@ class MainActivity : AppCompatActivity() {
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + binding2.resources.getResourceName(id))
 
-        val adContainerView = k_2.i(binding2, 2131296393) as LinearLayout? ?: throw missingView(2131296393)
-        val option0 = k_2.i(binding2, 2131296479) as LinearLayout? ?: throw missingView(2131296479)
-        val imageButton1 = k_2.i(binding2, 2131296587) as ImageView? ?: throw missingView(2131296587)
-        val imageButton2 = k_2.i(binding2, 2131296610) as ImageView? ?: throw missingView(2131296610)
+        val adContainerView = ViewFinder.findChildViewById(binding2, 2131296393) as LinearLayout? ?: throw missingView(2131296393)
+        val option0 = ViewFinder.findChildViewById(binding2, 2131296479) as LinearLayout? ?: throw missingView(2131296479)
+        val imageButton1 = ViewFinder.findChildViewById(binding2, 2131296587) as ImageView? ?: throw missingView(2131296587)
+        val imageButton2 = ViewFinder.findChildViewById(binding2, 2131296610) as ImageView? ?: throw missingView(2131296610)
         val root = binding2 as RelativeLayout
-        val adLayoutView = k_2.i(binding2, 2131296751) as RelativeLayout? ?: throw missingView(2131296751)
-        val htv = k_2.i(binding2, 2131296877) as TextView? ?: throw missingView(2131296877)
-        val mainBack = k_2.i(binding2, 2131296899) as RelativeLayout? ?: throw missingView(2131296899)
-        val option1 = k_2.i(binding2, 2131296926) as LinearLayout? ?: throw missingView(2131296926)
-        val option2 = k_2.i(binding2, 2131296927) as LinearLayout? ?: throw missingView(2131296927)
-        val option3 = k_2.i(binding2, 2131296928) as LinearLayout? ?: throw missingView(2131296928)
-        val option4 = k_2.i(binding2, 2131296929) as LinearLayout? ?: throw missingView(2131296929)
+        val adLayoutView = ViewFinder.findChildViewById(binding2, 2131296751) as RelativeLayout? ?: throw missingView(2131296751)
+        val htv = ViewFinder.findChildViewById(binding2, 2131296877) as TextView? ?: throw missingView(2131296877)
+        val mainBack = ViewFinder.findChildViewById(binding2, 2131296899) as RelativeLayout? ?: throw missingView(2131296899)
+        val option1 = ViewFinder.findChildViewById(binding2, 2131296926) as LinearLayout? ?: throw missingView(2131296926)
+        val option2 = ViewFinder.findChildViewById(binding2, 2131296927) as LinearLayout? ?: throw missingView(2131296927)
+        val option3 = ViewFinder.findChildViewById(binding2, 2131296928) as LinearLayout? ?: throw missingView(2131296928)
+        val option4 = ViewFinder.findChildViewById(binding2, 2131296929) as LinearLayout? ?: throw missingView(2131296929)
 
         val mainBinding = MainBinding(0)
         mainBinding.adContainer = adContainerView

@@ -2,7 +2,7 @@ package com.example.carmirror.activities
 
 import screens.ActivityBinding
 
-import Z4.k_2
+import views.ViewFinder
 
 import android.content.Context
 import android.content.Intent
@@ -17,11 +17,11 @@ import com.example.carmirror.R
 
 import app.screens.SettingClickListener
 
-import locale.PrefsReader
+import prefs.PrefsReader
 
 class SettingActivity : AppCompatActivity() {
     companion object {
-        const val DEFAULT_STATE = 0
+        const val requestCode = 0
     }
 
     override fun attachBaseContext(newBase: Context?) {
@@ -32,7 +32,7 @@ class SettingActivity : AppCompatActivity() {
             val langCode: String? =
                 this.getSharedPreferences(this.getPackageName(), Context.MODE_PRIVATE)
                     .getString("Lang", "English")
-            PrefsReader.applyLanguage(newBase as Context, langCode!!)
+            PrefsReader.applyLocale(newBase as Context, langCode!!)
         }
     }
 
@@ -54,14 +54,14 @@ class SettingActivity : AppCompatActivity() {
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + binding2.resources.getResourceName(id))
 
-        val backButton = k_2.i(binding2, 2131296425) as ImageView? ?: throw missingView(2131296425)
-        val option0 = k_2.i(binding2, 2131296554) as LinearLayout? ?: throw missingView(2131296554)
-        val option1 = k_2.i(binding2, 2131296624) as LinearLayout? ?: throw missingView(2131296624)
+        val backButton = ViewFinder.findChildViewById(binding2, 2131296425) as ImageView? ?: throw missingView(2131296425)
+        val option0 = ViewFinder.findChildViewById(binding2, 2131296554) as LinearLayout? ?: throw missingView(2131296554)
+        val option1 = ViewFinder.findChildViewById(binding2, 2131296624) as LinearLayout? ?: throw missingView(2131296624)
         val root = binding2 as RelativeLayout
-        val option2 = k_2.i(binding2, 2131296766) as LinearLayout? ?: throw missingView(2131296766)
-        val option3 = k_2.i(binding2, 2131296770) as LinearLayout? ?: throw missingView(2131296770)
-        val option5 = k_2.i(binding2, 2131296813) as LinearLayout? ?: throw missingView(2131296813)
-        val mainBack = k_2.i(binding2, 2131296899) as RelativeLayout? ?: throw missingView(2131296899)
+        val option2 = ViewFinder.findChildViewById(binding2, 2131296766) as LinearLayout? ?: throw missingView(2131296766)
+        val option3 = ViewFinder.findChildViewById(binding2, 2131296770) as LinearLayout? ?: throw missingView(2131296770)
+        val option5 = ViewFinder.findChildViewById(binding2, 2131296813) as LinearLayout? ?: throw missingView(2131296813)
+        val mainBack = ViewFinder.findChildViewById(binding2, 2131296899) as RelativeLayout? ?: throw missingView(2131296899)
 
         // The constructor argument order fixes which view each field holds: secondView is option0,
         // thirdView option1, fourthView option2, fifthView option3 and sixthView option5. The

@@ -2,11 +2,7 @@ package com.example.carmirror.activities
 
 import screens.ActivityBinding
 
-import I0.h_2
-
-import Y.v_2
-
-import Z4.k_2
+import views.ViewFinder
 
 import android.content.Context
 import android.content.Intent
@@ -24,9 +20,7 @@ import com.example.carmirror.AppClass
 import com.example.carmirror.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 
-import s2.m_2
-
-import locale.PrefsReader
+import prefs.PrefsReader
 
 import ads.AdCache
 
@@ -51,7 +45,7 @@ class UserManualActivity : AppCompatActivity() {
             val langCode: String? =
                 this.getSharedPreferences(this.getPackageName(), Context.MODE_PRIVATE)
                     .getString("Lang", "English")
-            PrefsReader.applyLanguage(newBase as Context, langCode!!)
+            PrefsReader.applyLocale(newBase as Context, langCode!!)
         }
     }
     /**
@@ -72,14 +66,14 @@ class UserManualActivity : AppCompatActivity() {
         fun missingView(id: Int) =
             NullPointerException("Missing required view with ID: " + binding2.resources.getResourceName(id))
 
-        val backButton = k_2.i(binding2, 2131296425) as ImageView? ?: throw missingView(2131296425)
-        val cardView = k_2.i(binding2, 2131296451) as CardView? ?: throw missingView(2131296451)
-        val indicator = k_2.i(binding2, 2131296519) as DotsIndicator? ?: throw missingView(2131296519)
+        val backButton = ViewFinder.findChildViewById(binding2, 2131296425) as ImageView? ?: throw missingView(2131296425)
+        val cardView = ViewFinder.findChildViewById(binding2, 2131296451) as CardView? ?: throw missingView(2131296451)
+        val indicator = ViewFinder.findChildViewById(binding2, 2131296519) as DotsIndicator? ?: throw missingView(2131296519)
         val root = binding2 as RelativeLayout
-        val adContainer = k_2.i(binding2, 2131296703) as FrameLayout? ?: throw missingView(2131296703)
-        val mainBack = k_2.i(binding2, 2131296899) as RelativeLayout? ?: throw missingView(2131296899)
-        val pageTitle = k_2.i(binding2, 2131296931) as TextView? ?: throw missingView(2131296931)
-        val pager = k_2.i(binding2, 2131296939) as ViewPager? ?: throw missingView(2131296939)
+        val adContainer = ViewFinder.findChildViewById(binding2, 2131296703) as FrameLayout? ?: throw missingView(2131296703)
+        val mainBack = ViewFinder.findChildViewById(binding2, 2131296899) as RelativeLayout? ?: throw missingView(2131296899)
+        val pageTitle = ViewFinder.findChildViewById(binding2, 2131296931) as TextView? ?: throw missingView(2131296931)
+        val pager = ViewFinder.findChildViewById(binding2, 2131296939) as ViewPager? ?: throw missingView(2131296939)
 
         // The field names are positional: secondView is the card, thirdView the dots indicator,
         // fourthView the ad container and sixthView the pager. The casts below depend on this
@@ -126,18 +120,13 @@ class UserManualActivity : AppCompatActivity() {
         // above cannot be moved below the indicator setup.
         val pagerAdapter = viewPager.adapter
             ?: throw IllegalStateException("Please set an adapter to the view pager (1 or 2) or the recycler before initializing the dots indicator")
-        pagerAdapter.a.registerObserver(h_2(v_2(dotsIndicator, 4), 2))
-        dotsIndicator.setPager(m_2(viewPager, 3))
-        dotsIndicator.c()
+        dotsIndicator.attachTo(viewPager)
 
         val onPageChangeListener = UserManualListener(this, 0)
         val pagerView = this.binding.sixthView as ViewPager
         // The listener list l0 starts out null and is created on first use before the listener is
         // added.
-        if (pagerView.l0 == null) {
-            pagerView.l0 = ArrayList()
-        }
-        pagerView.l0.add(onPageChangeListener)
+        pagerView.addOnPageChangeListener(onPageChangeListener)
     }
 
 }

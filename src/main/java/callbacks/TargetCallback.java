@@ -1,0 +1,27 @@
+package callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.example.carmirror.activities.LanguageActivity;
+import com.example.carmirror.activities.MainActivity;
+
+/**
+ * Routes the splash on once its app-open ad has finished: to the language screen until a language
+ * has been chosen ("langChanged"), to the main screen after that.
+ */
+public final class TargetCallback implements p1.a_2 {
+    public final Object target;
+
+    public TargetCallback(Object target) {
+        this.target = target;
+    }
+
+    @Override
+    public void i() {
+        Activity activity = (Activity) target;
+        boolean languageChosen = activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("langChanged", false);
+        activity.startActivity(new Intent(activity, languageChosen ? MainActivity.class : LanguageActivity.class));
+        activity.finish();
+    }
+}

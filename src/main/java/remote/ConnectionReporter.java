@@ -1,0 +1,7 @@
+package remote;
+
+/**
+ * The caller's listener for a billing connection request.
+ */
+public interface ConnectionReporter {
+}

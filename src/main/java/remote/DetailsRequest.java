@@ -1,0 +1,7 @@
+package remote;
+
+/**
+ * Parameters of a billing details query.
+ */
+public final class DetailsRequest {
+}

@@ -1,0 +1,7 @@
+package requests;
+
+/**
+ * The purchase flow a billing client launches.
+ */
+public final class RequestBuilder {
+}

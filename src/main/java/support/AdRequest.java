@@ -1,0 +1,11 @@
+package support;
+
+/**
+ * Listener for the app-open ad shown on return to the foreground: the user simply goes on with
+ * the screen beneath, so nothing is left to do when the ad ends.
+ */
+public final class AdRequest implements p1.a_2 {
+    @Override
+    public void i() {
+    }
+}

@@ -1,0 +1,8 @@
+package tasks;
+
+/**
+ * A unit of work that runs when dispatched.
+ */
+public interface Task {
+    public void dispatch();
+}
