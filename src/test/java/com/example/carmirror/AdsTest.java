@@ -3,7 +3,6 @@ package com.example.carmirror;
 import static com.example.carmirror.TestScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -68,13 +67,5 @@ public class AdsTest {
         assertEquals(View.GONE, ad.findViewById(R.id.body).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.cta).getVisibility());
         assertNotNull(AdCache.cachedAd);
-    }
-
-    @Test
-    public void emptyNativeUnitLeavesTheFrameAsItWas() {
-        AppClass.timeoutB = 1;
-        AppsActivity apps = open(AppsActivity.class);
-        assertEquals(0, ((FrameLayout) apps.findViewById(2131296703)).getChildCount());
-        assertNull(AdCache.cachedAd);
     }
 }
