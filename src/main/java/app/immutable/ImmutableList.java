@@ -51,7 +51,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     if (obj == this) {
       return true;
     }
-    // Follows the List contract: same size and pairwise matches via C_2.n. RandomAccess lists are
+    // Follows the List contract: same size and pairwise Objects.equals. RandomAccess lists are
     // compared by index, others by parallel iteration, which must also exhaust the other list.
     if (obj instanceof List) {
       List list = (List) obj;
