@@ -15,6 +15,8 @@ public final class AppOpenAdManager {
     public static S5 loadedAd;
     public boolean isLoading;
     public boolean isShowing;
+    /** When the loaded ad arrived, in milliseconds; it is kept for four hours. */
+    public static long loadTime;
 
     public final void loadAd(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -24,7 +26,7 @@ public final class AppOpenAdManager {
         if (this.isLoading) {
             return;
         }
-        if (loadedAd != null && new Date().getTime() < 14400000L) {
+        if (loadedAd != null && new Date().getTime() - loadTime < 14400000L) {
             return;
         }
         this.isLoading = true;

@@ -8,6 +8,8 @@ import android.util.Log;
 
 import com.google.android.gms.internal.ads.S5;
 
+import java.util.Date;
+
 public final class AppOpenLoadCallback
 extends R1.a_2 {
     public final AppOpenAdManager manager;
@@ -30,6 +32,7 @@ extends R1.a_2 {
         Log.d("loaded", "fda");
         // This is a static field, so the ad is shared across every AppOpenAdManager instance.
         AppOpenAdManager.loadedAd = ad;
+        AppOpenAdManager.loadTime = new Date().getTime();
         this.manager.isLoading = false;
     }
 }

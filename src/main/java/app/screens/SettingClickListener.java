@@ -35,11 +35,11 @@ public final class SettingClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     PackageManager packageManager = activity.getPackageManager();
                     Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
-                    // Relaunches through the app's own launch intent. When there is none, it opens
-                    // the store listing for this package name instead.
-                    Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(activity.getPackageName());
-                    if (launchIntentForPackage != null) {
-                        activity.startActivity(launchIntentForPackage);
+                    // Opens the store listing for this package name in a store app, or on the web
+                    // when no store app handles it.
+                    Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName()));
+                    if (storeIntent.resolveActivity(packageManager) != null) {
+                        activity.startActivity(storeIntent);
                     } else {
                         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                         activity.startActivity(new Intent("android.intent.action.VIEW", uri));
@@ -68,9 +68,9 @@ public final class SettingClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     PackageManager packageManager = activity.getPackageManager();
                     Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
-                    Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(activity.getPackageName());
-                    if (launchIntentForPackage != null) {
-                        activity.startActivity(launchIntentForPackage);
+                    Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName()));
+                    if (storeIntent.resolveActivity(packageManager) != null) {
+                        activity.startActivity(storeIntent);
                     } else {
                         Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
                         activity.startActivity(new Intent("android.intent.action.VIEW", uri));

@@ -99,6 +99,11 @@ public final class AppClass extends Application implements Application.ActivityL
 
     @Override
     public void onActivityStarted(Activity activity) {
+        // The activity that comes back to the front becomes the ad target again, so a finished
+        // one that was created later is not kept as the target.
+        if (adManager != null && !adManager.isShowing) {
+            currentActivity = activity;
+        }
     }
 
     @Override

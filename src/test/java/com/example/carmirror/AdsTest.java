@@ -42,6 +42,15 @@ public class AdsTest {
         assertNotNull(AppOpenAdManager.loadedAd);
         assertEquals(main.get(), ((AppClass) main.get().getApplication()).currentActivity);
 
+        // a second screen opens and finishes: the first one is the ad's target again
+        main.pause();
+        ActivityController<AppsActivity> second = Robolectric.buildActivity(AppsActivity.class).setup();
+        main.stop();
+        second.pause();
+        main.restart().resume(); // restart() starts it too
+        second.stop().destroy();
+        assertEquals(main.get(), ((AppClass) main.get().getApplication()).currentActivity);
+
         main.pause().stop();
         idle(2);
         main.restart().start();

@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppsCompassSettingsTest {
@@ -75,13 +76,25 @@ public class AppsCompassSettingsTest {
     }
 
     @Test
+    public void compassWithoutSensorsOpensAndSaysSo() {
+        CompassActivity compass = open(CompassActivity.class);
+        assertEquals("Compass sensors not available", ShadowToast.getTextOfLatestToast());
+        compass.findViewById(2131296425).performClick();
+        started(MainActivity.class);
+    }
+
+    @Test
     public void settingsRowsRateShareAndPrivacy() {
         installActivityFor(new Intent(Intent.ACTION_SEND).setType("text/plain"), "some.messenger");
         installActivityFor(new Intent(Intent.ACTION_VIEW).setData(android.net.Uri.parse(AppClass.baseUrl)), "some.browser");
         SettingActivity settings = open(SettingActivity.class);
 
-        settings.findViewById(2131296554).performClick(); // rate: this app's own launch screen
-        assertEquals(".activities.SplashActivity", shadowOf(settings).getNextStartedActivity().getComponent().getShortClassName());
+        settings.findViewById(2131296554).performClick(); // rate: the store listing, in the browser with no store app
+        assertEquals("https://play.google.com/store/apps/details?id=" + settings.getPackageName(), shadowOf(settings).getNextStartedActivity().getDataString());
+        android.net.Uri listing = android.net.Uri.parse("market://details?id=" + settings.getPackageName());
+        installActivityFor(new Intent(Intent.ACTION_VIEW).setData(listing), "some.store");
+        settings.findViewById(2131296554).performClick();
+        assertEquals(listing, shadowOf(settings).getNextStartedActivity().getData());
         settings.findViewById(2131296813).performClick(); // share
         Intent chooser = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

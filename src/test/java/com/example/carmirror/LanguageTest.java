@@ -54,8 +54,9 @@ public class LanguageTest {
         LanguageActivity again = open(LanguageActivity.class);
         assertTrue(again.getItems().get(5).getSelected());
         assertFalse(again.getItems().get(0).getSelected());
-        // left by back from elsewhere, the screen returns to the main screen
+        // left by back from elsewhere with no tap, the screen keeps the saved language and returns to the main screen
         again.onBackPressed();
+        assertEquals("German", prefs().getString("Lang", null));
         started(MainActivity.class);
     }
 }

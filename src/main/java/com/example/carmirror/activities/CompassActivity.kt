@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import s2.CompassBinding
 import prefs.PrefsReader
@@ -24,8 +25,8 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
 
     private lateinit var binding: CompassBinding
     private lateinit var sensorManager: SensorManager
-    private lateinit var accelerometer: Sensor
-    private lateinit var magnetometer: Sensor
+    private var accelerometer: Sensor? = null
+    private var magnetometer: Sensor? = null
     /**
      * Each event carries one sensor's values, so the latest reading of each is kept between
      * events.
@@ -58,9 +59,12 @@ class CompassActivity : AppCompatActivity(), SensorEventListener {
         setContentView(rootLayout)
 
         sensorManager = getSystemService(SENSOR_SERVICE) as SensorManager
-        // Devices lacking either sensor throw here and the screen cannot open.
-        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!
-        magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)!!
+        // On devices lacking either sensor the screen opens with a message and the needle stays still.
+        accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)
+        magnetometer = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)
+        if (accelerometer == null || magnetometer == null) {
+            Toast.makeText(this, "Compass sensors not available", Toast.LENGTH_SHORT).show()
+        }
 
         binding.button.setOnClickListener {
             onBackPressed()

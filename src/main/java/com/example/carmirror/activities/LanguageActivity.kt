@@ -24,8 +24,8 @@ import views.ViewFinder
 class LanguageActivity : BaseActivity() {
 
     /**
-     * Back saves this value. Each new instance starts at "English"; it is not read from
-     * preferences.
+     * Back saves this value. Each new instance starts at "English", or at the saved language once
+     * "langChanged" is set.
      */
     var selectedLang = "English"
     lateinit var binding: Zc
@@ -120,6 +120,7 @@ class LanguageActivity : BaseActivity() {
         // "de". A stored name that matches no item leaves nothing selected.
         if (langChanged){
             val lang = getSharedPreferences(packageName, Context.MODE_PRIVATE).getString("Lang", "English")!!
+            selectedLang = lang
             for (item in items){
                 if (item.name == lang){
                     item.selected = true
