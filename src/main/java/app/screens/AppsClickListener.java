@@ -26,54 +26,44 @@ public final class AppsClickListener implements View.OnClickListener {
         // unchanged, so they must match the names that method expects, including case and spaces.
         switch (this.position) {
             case 0:
-                int marker = AppsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                 appsActivity.openAppByName("Tiktok");
                 return;
             case 1:
-                int marker2 = AppsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                 appsActivity.openAppByName("Facebook");
                 return;
             case 2:
-                int marker3 = AppsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                 appsActivity.openAppByName("Instagram");
                 return;
             case 3:
-                int marker4 = AppsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                 appsActivity.openAppByName("Youtube");
                 return;
             case 4:
-                int marker5 = AppsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                 appsActivity.openAppByName("Telegram");
                 return;
             case 5:
-                int marker6 = AppsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                 appsActivity.openAppByName("Drive");
                 return;
             case 6:
-                int marker7 = AppsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                 appsActivity.openAppByName("Spotify");
                 return;
             case 7:
-                int marker8 = AppsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                 appsActivity.openAppByName("WhatsApp");
                 return;
             case 8:
-                int marker9 = AppsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                 appsActivity.openAppByName("Google Map");
                 return;
             // Any other position, including a negative one, behaves like the back button instead
             // of opening an app.
             default:
-                int marker10 = AppsActivity.initMarker;
                 Intrinsics.checkNotNullParameter(appsActivity, "this$0");
                 appsActivity.onBackPressed();
         }

@@ -37,7 +37,6 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
             // Popular tab: its background becomes 2131165836 and its text colour 2131034147. The
             // other three tabs get 2131165839 and 2131034146.
             case 0:
-                int marker = ConnectYourCarAcitivity.initMarker;
                 Intrinsics.checkNotNullParameter(connectYourCarAcitivity, "this$0");
                 ConnectYourCarBinding binding = connectYourCarAcitivity.binding;
                 // The binding field is read again before every view access. If it is null at any
@@ -119,7 +118,6 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
             // All tab: it alone gets 2131165836 and 2131034147. The list shows allBrands with
             // callback mode 2.
             case 1:
-                int marker2 = ConnectYourCarAcitivity.initMarker;
                 Intrinsics.checkNotNullParameter(connectYourCarAcitivity, "this$0");
                 ConnectYourCarBinding binding11 = connectYourCarAcitivity.binding;
                 if (binding11 == null) {
@@ -196,7 +194,6 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
             // Europe tab: it alone gets 2131165836 and 2131034147. The list shows brandsWithEurope
             // with callback mode 3.
             case 2:
-                int marker3 = ConnectYourCarAcitivity.initMarker;
                 Intrinsics.checkNotNullParameter(connectYourCarAcitivity, "this$0");
                 ConnectYourCarBinding binding21 = connectYourCarAcitivity.binding;
                 if (binding21 == null) {
@@ -273,7 +270,6 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
             // Other tab: it alone gets 2131165836 and 2131034147. The list shows otherBrands with
             // callback mode 4.
             case 3:
-                int marker4 = ConnectYourCarAcitivity.initMarker;
                 Intrinsics.checkNotNullParameter(connectYourCarAcitivity, "this$0");
                 ConnectYourCarBinding binding31 = connectYourCarAcitivity.binding;
                 if (binding31 == null) {
@@ -349,7 +345,6 @@ public final class ConnectYourCarClickListener implements View.OnClickListener {
                 }
             // Any position outside 0 to 3 leaves the tabs and list untouched and goes back.
             default:
-                int marker5 = ConnectYourCarAcitivity.initMarker;
                 Intrinsics.checkNotNullParameter(connectYourCarAcitivity, "this$0");
                 connectYourCarAcitivity.onBackPressed();
                 return;

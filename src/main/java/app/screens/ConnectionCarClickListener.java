@@ -26,7 +26,6 @@ public final class ConnectionCarClickListener implements View.OnClickListener {
         ConnectionCarActivity connectionCarActivity = this.activity;
         switch (this.position) {
             case 0:
-                int marker = ConnectionCarActivity.initMarker;
                 Intrinsics.checkNotNullParameter(connectionCarActivity, "this$0");
                 // Only this branch finishes the current screen. The settings branches leave it on
                 // the back stack so back returns here.
@@ -34,25 +33,21 @@ public final class ConnectionCarClickListener implements View.OnClickListener {
                 connectionCarActivity.finish();
                 return;
             case 1:
-                int marker2 = ConnectionCarActivity.initMarker;
                 Intrinsics.checkNotNullParameter(connectionCarActivity, "this$0");
                 // If no activity handles the action, startActivity throws
                 // ActivityNotFoundException, and nothing here catches it.
                 connectionCarActivity.startActivity(new Intent("android.settings.BLUETOOTH_SETTINGS"));
                 return;
             case 2:
-                int marker3 = ConnectionCarActivity.initMarker;
                 Intrinsics.checkNotNullParameter(connectionCarActivity, "this$0");
                 connectionCarActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
             case 3:
-                int marker4 = ConnectionCarActivity.initMarker;
                 Intrinsics.checkNotNullParameter(connectionCarActivity, "this$0");
                 connectionCarActivity.startActivity(new Intent("android.settings.CAST_SETTINGS"));
                 return;
             // Every position above 3, and any negative one, opens developer options.
             default:
-                int marker5 = ConnectionCarActivity.initMarker;
                 Intrinsics.checkNotNullParameter(connectionCarActivity, "this$0");
                 connectionCarActivity.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
                 return;

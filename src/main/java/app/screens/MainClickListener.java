@@ -32,27 +32,22 @@ public final class MainClickListener implements View.OnClickListener {
         // but use navigator modes 3 and 4, and position 1 passes pollInterval.
         switch (this.position) {
             case 0:
-                int marker = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RangeUtil.runWithAdMode(mainActivity, AppClass.adModeC, new MainNavigator(mainActivity, 0));
                 return;
             case 1:
-                int marker2 = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RangeUtil.runWithAdMode(mainActivity, AppClass.pollInterval, new MainNavigator(mainActivity, 1));
                 return;
             case 2:
-                int marker3 = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RangeUtil.runWithAdMode(mainActivity, AppClass.adModeA, new MainNavigator(mainActivity, 2));
                 return;
             case 3:
-                int marker4 = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RangeUtil.runWithAdMode(mainActivity, AppClass.adModeB, new MainNavigator(mainActivity, 3));
                 return;
             case 4:
-                int marker5 = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Settings and in-app screens open directly and finish the main screen, so back
                 // won't return to it.
@@ -60,20 +55,17 @@ public final class MainClickListener implements View.OnClickListener {
                 mainActivity.finish();
                 return;
             case 5:
-                int marker6 = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.startActivity(new Intent(mainActivity, InAppActivity.class));
                 mainActivity.finish();
                 return;
             case 6:
-                int marker7 = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 RangeUtil.runWithAdMode(mainActivity, AppClass.adModeB, new MainNavigator(mainActivity, 4));
                 return;
             // finishAffinity closes this activity and those below it in the same task with the
             // same affinity.
             default:
-                int marker8 = MainActivity.initMarker;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.finishAffinity();
                 return;

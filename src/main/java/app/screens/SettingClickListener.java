@@ -31,7 +31,6 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 {
-                    int requestCode = SettingActivity.requestCode;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     PackageManager packageManager = activity.getPackageManager();
                     Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
@@ -48,7 +47,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int requestCode = SettingActivity.requestCode;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
@@ -64,7 +62,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int requestCode = SettingActivity.requestCode;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     PackageManager packageManager = activity.getPackageManager();
                     Intrinsics.checkNotNullExpressionValue(packageManager, "getPackageManager(...)");
@@ -79,7 +76,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int requestCode = SettingActivity.requestCode;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     String url = AppClass.baseUrl;
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -93,7 +89,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int requestCode = SettingActivity.requestCode;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // Hands off to the activity's own back handling.
                     activity.onBackPressed();
@@ -101,7 +96,6 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int requestCode = SettingActivity.requestCode;
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // The flag is set before LanguageActivity starts, so it is already true when
                     // that screen is created. SettingActivity is then finished.

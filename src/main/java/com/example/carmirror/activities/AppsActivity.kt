@@ -23,10 +23,6 @@ import prefs.PrefsReader
  * Screen of shortcuts that launch other apps or open their Play Store pages.
  */
 class AppsActivity : AppCompatActivity() {
-    companion object {
-        const val initMarker = 0
-    }
-
     private lateinit var binding: yh
 
     override fun onCreate(savedInstanceState: Bundle?) {

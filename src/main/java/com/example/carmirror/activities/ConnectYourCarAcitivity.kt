@@ -85,7 +85,7 @@ class ConnectYourCarAcitivity : BaseActivity() {
 
 
     companion object {
-        const val initMarker = 0
+        const val REQUEST_CODE = 0
     }
 
 }

@@ -85,7 +85,7 @@ class ConnectionCarActivity : BaseActivity() {
     }
 
     companion object {
-        const val initMarker = 0
+        const val REQUEST_CODE = 0
     }
 
 

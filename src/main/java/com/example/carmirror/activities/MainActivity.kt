@@ -38,7 +38,7 @@ import prefs.PrefsReader
 
 class MainActivity : AppCompatActivity() {
     companion object {
-        const val initMarker = 0
+        const val DEFAULT_STATE = 0
     }
 
     /**

@@ -21,7 +21,7 @@ import prefs.PrefsReader
 
 class SettingActivity : AppCompatActivity() {
     companion object {
-        const val requestCode = 0
+        const val DEFAULT_STATE = 0
     }
 
     override fun attachBaseContext(newBase: Context?) {
