@@ -3,6 +3,8 @@ package callbacks;
 import android.app.Activity;
 import android.content.Intent;
 
+import app.ads.OnShowAdCompleteListener;
+
 import com.example.carmirror.activities.LanguageActivity;
 import com.example.carmirror.activities.MainActivity;
 
@@ -10,16 +12,15 @@ import com.example.carmirror.activities.MainActivity;
  * Routes the splash on once its app-open ad has finished: to the language screen until a language
  * has been chosen ("langChanged"), to the main screen after that.
  */
-public final class TargetCallback implements p1.a_2 {
-    public final Object target;
+public final class TargetCallback implements OnShowAdCompleteListener {
+    public final Activity activity;
 
-    public TargetCallback(Object target) {
-        this.target = target;
+    public TargetCallback(Activity activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void i() {
-        Activity activity = (Activity) target;
+    public void onShowAdComplete() {
         boolean languageChosen = activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("langChanged", false);
         activity.startActivity(new Intent(activity, languageChosen ? MainActivity.class : LanguageActivity.class));
         activity.finish();

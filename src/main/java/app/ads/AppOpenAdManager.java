@@ -35,7 +35,7 @@ public final class AppOpenAdManager {
         S5.a(context, AppClass.appChannel.toString(), request, new AppOpenLoadCallback(this));
     }
 
-    public final void showAd(Activity activity, p1.a_2 listener) {
+    public final void showAd(Activity activity, OnShowAdCompleteListener listener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // While an interstitial is on screen, InterstitialShowCallback sets isPremium, so app open
         // ads are suppressed.

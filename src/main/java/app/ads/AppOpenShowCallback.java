@@ -10,10 +10,10 @@ import o2.l_2;
 public final class AppOpenShowCallback
 extends r_2 {
     public final AppOpenAdManager manager;
-    public final p1.a_2 callback;
+    public final OnShowAdCompleteListener callback;
     public final Activity activity;
 
-    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, p1.a_2 listener, Activity activity) {
+    public AppOpenShowCallback(AppOpenAdManager appOpenAdManager, OnShowAdCompleteListener listener, Activity activity) {
         this.manager = appOpenAdManager;
         this.callback = listener;
         this.activity = activity;
@@ -26,7 +26,7 @@ extends r_2 {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.isShowing = false;
         Log.d("appOpenAds", "onAdDismissedFullScreenContent.");
-        this.callback.i();
+        this.callback.onShowAdComplete();
         // Preloads the next ad only after the listener has been notified.
         appOpenAdManager.loadAd(this.activity);
     }
@@ -38,7 +38,7 @@ extends r_2 {
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.isShowing = false;
         Log.d("appOpenAds", "onAdFailedToShowFullScreenContent: " + (String) error.c);
-        this.callback.i();
+        this.callback.onShowAdComplete();
         appOpenAdManager.loadAd(this.activity);
     }
 

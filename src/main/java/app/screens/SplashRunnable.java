@@ -71,7 +71,7 @@ public final class SplashRunnable implements Runnable {
                         // With adModeD 1 the ad is shown, with a callback holding the activity.
                         // Other values skip the ad and route as in mode 0.
                         if (AppClass.adModeD == 1) {
-                            new AppOpenAdManager().showAd(activity, new TargetCallback((Object) activity));
+                            new AppOpenAdManager().showAd(activity, new TargetCallback(activity));
                         } else {
                             Intrinsics.checkNotNullParameter(activity, "context");
                             if (!activity.getSharedPreferences(activity.getPackageName(), 0).getBoolean("langChanged", false)) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import support.AdRequest;
+import support.ForegroundAdListener;
 
 import app.ads.AppOpenAdManager;
 
@@ -135,7 +135,7 @@ public final class AppClass extends Application implements Application.ActivityL
 
             if (target != null) {
                 if (adManager != null) {
-                    adManager.showAd(target, new AdRequest());
+                    adManager.showAd(target, new ForegroundAdListener());
                 }
             }
         }

@@ -1,8 +1,8 @@
-package p1;
+package app.ads;
 
 /**
  * The app's listener told when a full-screen ad it asked for has finished showing.
  */
-public interface a_2 {
-    void i();
+public interface OnShowAdCompleteListener {
+    void onShowAdComplete();
 }
