@@ -20,7 +20,6 @@ public final class AppOpenAdManager {
 
     public final void loadAd(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        int n = AppClass.launchCount;
         // At most one load is in flight, and AppOpenLoadCallback clears the flag on both success
         // and failure.
         if (this.isLoading) {
@@ -58,8 +57,6 @@ public final class AppOpenAdManager {
         ad.b.s = appOpenShowCallback;
         // Set before showing, so a repeated showAd during display returns early.
         this.isShowing = true;
-        S5 shownAd = loadedAd;
-        Intrinsics.checkNotNull(shownAd);
-        shownAd.b(activity);
+        ad.b(activity);
     }
 }

@@ -20,7 +20,7 @@ extends R1.a_2 {
 
     @Override
     public final void b(i error) {
-        Log.d("failedd", (String) error.c);
+        Log.d("failedd", error.c);
         // Clearing the flag lets a later loadAd try again after a failure.
         this.manager.isLoading = false;
     }

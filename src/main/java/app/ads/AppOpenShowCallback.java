@@ -37,7 +37,7 @@ extends r_2 {
         AppOpenAdManager.loadedAd = null;
         AppOpenAdManager appOpenAdManager = this.manager;
         appOpenAdManager.isShowing = false;
-        Log.d("appOpenAds", "onAdFailedToShowFullScreenContent: " + (String) error.c);
+        Log.d("appOpenAds", "onAdFailedToShowFullScreenContent: " + error.c);
         this.callback.onShowAdComplete();
         appOpenAdManager.loadAd(this.activity);
     }

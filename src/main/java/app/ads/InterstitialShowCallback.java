@@ -1,7 +1,6 @@
 package app.ads;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import P1.r_2;
@@ -18,12 +17,11 @@ import o2.l_2;
 public final class InterstitialShowCallback
 extends r_2 {
     public final Context context;
-    public final Lambda callback;
+    public final Function0 callback;
 
     public InterstitialShowCallback(Context context, Function0 onDone) {
         this.context = context;
-        // Throws ClassCastException unless onDone is a G4.i.
-        this.callback = (Lambda) onDone;
+        this.callback = onDone;
     }
 
     @Override
@@ -33,7 +31,6 @@ extends r_2 {
         RangeUtil.interstitialAd = null;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        int n = AppClass.launchCount;
         // Preloads the next interstitial once this one is closed.
         if (RangeUtil.interstitialAd == null) {
             Log.d("interstitialAd", "onAdImpression CALLED");
@@ -42,7 +39,7 @@ extends r_2 {
             a2.a_2.load(context, AppClass.appName.toString(), request, new InterstitialLoadCallback());
         }
         Log.d("interstitialAd", "onAdDismissedFullScreenContent: Ad Watched");
-        ((Function0) this.callback).invoke();
+        this.callback.invoke();
         // Resetting isPremium lets AppOpenAdManager show app open ads again.
         AppClass.isPremium = false;
     }
@@ -53,7 +50,7 @@ extends r_2 {
         Log.d("interstitialAd", "onAdFailedToShowFullScreenContent: " + error);
         // Reset before the callback, as on dismissal.
         AppClass.isPremium = false;
-        ((Function0) this.callback).invoke();
+        this.callback.invoke();
     }
 
     @Override

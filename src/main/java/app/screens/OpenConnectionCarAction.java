@@ -25,7 +25,7 @@ public final class OpenConnectionCarAction extends kotlin.jvm.internal.Lambda im
 
     @Override
     public final Object invoke() {
-        // The title is read from the item when b runs, not when the action is built. The extra key
+        // The title is read from the item when it runs, not when the action is built. The extra key
         // "title" must match what ConnectionCarActivity reads.
         switch (this.mode) {
             case 0:
