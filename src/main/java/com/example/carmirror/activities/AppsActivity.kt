@@ -16,14 +16,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import app.screens.AppsClickListener
 import com.example.carmirror.AppClass
-import com.google.android.gms.internal.ads.yh
+import app.bindings.AppsBinding
 import prefs.PrefsReader
 
 /**
  * Screen of shortcuts that launch other apps or open their Play Store pages.
  */
 class AppsActivity : AppCompatActivity() {
-    private lateinit var binding: yh
+    private lateinit var binding: AppsBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,38 +58,38 @@ class AppsActivity : AppCompatActivity() {
         val layout9: LinearLayout = requireView(2131296961)
 
         // Fields are filled in the same order as the lookups above; the listeners below read them
-        // back by these letters.
-        val holder = yh(0)
-        holder.a = imageView
-        holder.b = cardView
-        holder.c = layout1
-        holder.d = layout2
-        holder.e = layout3
-        holder.f = layout4
-        holder.g = frameLayout
-        holder.h = layout5
-        holder.i = layout6
-        holder.j = layout7
-        holder.k = layout8
-        holder.l = layout9
+        // back by these names.
+        val holder = AppsBinding()
+        holder.backButton = imageView
+        holder.cardView = cardView
+        holder.driveApp = layout1
+        holder.facebookApp = layout2
+        holder.googleMapApp = layout3
+        holder.instagramApp = layout4
+        holder.adFrame = frameLayout
+        holder.spotifyApp = layout5
+        holder.telegramApp = layout6
+        holder.tiktokApp = layout7
+        holder.whatsappApp = layout8
+        holder.youtubeApp = layout9
         binding = holder
         setContentView(rootLayout)
 
 
-        (binding.j as LinearLayout).setOnClickListener(AppsClickListener(this, 0))
-        (binding.d as LinearLayout).setOnClickListener(AppsClickListener(this, 1))
-        (binding.f as LinearLayout).setOnClickListener(AppsClickListener(this, 2))
-        (binding.l as LinearLayout).setOnClickListener(AppsClickListener(this, 3))
-        (binding.i as LinearLayout).setOnClickListener(AppsClickListener(this, 4))
-        (binding.c as LinearLayout).setOnClickListener(AppsClickListener(this, 5))
-        (binding.h as LinearLayout).setOnClickListener(AppsClickListener(this, 6))
-        (binding.k as LinearLayout).setOnClickListener(AppsClickListener(this, 7))
-        (binding.e as LinearLayout).setOnClickListener(AppsClickListener(this, 8))
+        binding.tiktokApp.setOnClickListener(AppsClickListener(this, 0))
+        binding.facebookApp.setOnClickListener(AppsClickListener(this, 1))
+        binding.instagramApp.setOnClickListener(AppsClickListener(this, 2))
+        binding.youtubeApp.setOnClickListener(AppsClickListener(this, 3))
+        binding.telegramApp.setOnClickListener(AppsClickListener(this, 4))
+        binding.driveApp.setOnClickListener(AppsClickListener(this, 5))
+        binding.spotifyApp.setOnClickListener(AppsClickListener(this, 6))
+        binding.whatsappApp.setOnClickListener(AppsClickListener(this, 7))
+        binding.googleMapApp.setOnClickListener(AppsClickListener(this, 8))
 
-        (binding.a as ImageView).setOnClickListener(AppsClickListener(this, 9))
+        binding.backButton.setOnClickListener(AppsClickListener(this, 9))
 
         // Runs after setContentView, so the ad frame and its card are already attached.
-        AdCache.loadAd(this, binding.g as FrameLayout, binding.b as CardView, AppClass.timeoutB)
+        AdCache.loadAd(this, binding.adFrame, binding.cardView, AppClass.timeoutB)
 
     }
 

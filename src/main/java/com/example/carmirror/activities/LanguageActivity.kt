@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ads.AdCache
 import com.example.carmirror.AppClass
 import com.example.carmirror.R
-import com.google.android.gms.internal.ads.Zc
+import app.bindings.LanguageBinding
 import base.BaseActivity
 import adapters.ItemAdapter
 import adapters.LanguageItem
@@ -28,7 +28,7 @@ class LanguageActivity : BaseActivity() {
      * "langChanged" is set.
      */
     var selectedLang = "English"
-    lateinit var binding: Zc
+    lateinit var binding: LanguageBinding
     var items = ArrayList<LanguageItem>()
     lateinit var adapter: ItemAdapter
     override fun attachBaseContext(newBase: Context?) {
@@ -77,10 +77,10 @@ class LanguageActivity : BaseActivity() {
         // These two lookups only check that the views exist; the results are not kept.
         ViewFinder.findChildViewById(view, R.id.titleBar) as RelativeLayout? ?: missingView(R.id.titleBar)
         ViewFinder.findChildViewById(view, R.id.selectLangTxt) as TextView? ?: missingView(R.id.selectLangTxt)
-        binding = Zc(root, adCard, backBTN, bannerContainer, recyclerView)
+        binding = LanguageBinding(root, adCard, backBTN, bannerContainer, recyclerView)
         setContentView(root)
 
-        (binding.u as ImageView).setOnClickListener { onBackPressed() }
+        binding.backBTN.setOnClickListener { onBackPressed() }
 
         val langChanged = getSharedPreferences(packageName, Context.MODE_PRIVATE).getBoolean("langChanged",false)
 
@@ -135,8 +135,8 @@ class LanguageActivity : BaseActivity() {
 
 
         adapter = ItemAdapter(this, items, this)
-        (binding.w as RecyclerView).layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        (binding.w as RecyclerView).adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        binding.recyclerView.adapter = adapter
         adapter.notifyDataSetChanged()
 
         loadBannerAd()
@@ -145,7 +145,7 @@ class LanguageActivity : BaseActivity() {
 
     private fun loadBannerAd() {
         // Uses timeoutL, where ConnectionCarActivity uses timeoutA.
-        AdCache.loadAd(this, binding.v as FrameLayout, binding.t as CardView, AppClass.timeoutL)
+        AdCache.loadAd(this, binding.bannerContainer, binding.adCard, AppClass.timeoutL)
 
     }
 
