@@ -7,7 +7,7 @@ import V1.a0_2
 import V1.r_2
 
 import Z1.b_2
-import app.logging.AdLog as g_2
+import app.logging.AdLog
 
 import Z4.k_2
 
@@ -59,7 +59,6 @@ class SplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
-        val holder = p1.b_2.a
         k_2.F(this)
 
         // Mobile Ads SDK initialization
@@ -86,7 +85,7 @@ class SplashActivity : AppCompatActivity() {
                     (settingManager.f as a0_2).Q3(D0(settingManager, 0))
                     (settingManager.f as a0_2).S2(ya())
                 } catch (e: RemoteException) {
-                    g_2.error("MobileAdsSettingManager initialization failed", e)
+                    AdLog.error("MobileAdsSettingManager initialization failed", e)
                 }
                 t7.a(this)
                 // Work goes to executor b_2.a when T7.a and flag t7.ha are both true. It goes to
@@ -96,7 +95,7 @@ class SplashActivity : AppCompatActivity() {
                     if (T7.a.q() as Boolean) {
                         val flag: p7 = t7.ha
                         if (r_2.d.c.a(flag) as Boolean) {
-                            g_2.debug("Initializing on bg thread")
+                            AdLog.debug("Initializing on bg thread")
                             b_2.a.execute(C0_2(settingManager, this, 0))
                             return@threadChoice
                         }
@@ -106,11 +105,11 @@ class SplashActivity : AppCompatActivity() {
                         if (r_2.d.c.a(flag) as Boolean) {
                             b_2.b.execute(C0_2(settingManager, this, 1))
                         } else {
-                            g_2.debug("Initializing on calling thread")
+                            AdLog.debug("Initializing on calling thread")
                             settingManager.n(this)
                         }
                     } else {
-                        g_2.debug("Initializing on calling thread")
+                        AdLog.debug("Initializing on calling thread")
                         settingManager.n(this)
                     }
                 }
