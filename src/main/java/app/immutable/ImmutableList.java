@@ -93,7 +93,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     for (int i2 = 0; i2 < size; i2++) {
       // List hash: 31 * h + element hash, starting from 1. For example, [a] gives 31 +
       // a.hashCode().
-      i = ~~(i * 31 + get(i2).hashCode());
+      i = i * 31 + get(i2).hashCode();
     }
     return i;
   }

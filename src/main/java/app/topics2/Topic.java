@@ -9,10 +9,10 @@ public final class Topic {
      * The arguments come in a different order than the fields: topic code, then taxonomy version,
      * then model version.
      */
-    public Topic(int n, long l, long l2) {
-        this.taxonomyVersion = l;
-        this.modelVersion = l2;
-        this.topicCode = n;
+    public Topic(int topicCode, long taxonomyVersion, long modelVersion) {
+        this.taxonomyVersion = taxonomyVersion;
+        this.modelVersion = modelVersion;
+        this.topicCode = topicCode;
     }
 
     @Override

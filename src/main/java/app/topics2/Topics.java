@@ -25,9 +25,9 @@ public final class Topics {
             return false;
         }
         AbstractCollection collection = this.topics;
-        int n = ((List) collection).size();
+        int n = collection.size();
         Topics other = (Topics) object;
-        if (n != ((List) other.topics).size()) {
+        if (n != other.topics.size()) {
             return false;
         }
         // Order does not matter when comparing topics.
