@@ -130,12 +130,12 @@ class MainActivity : AppCompatActivity() {
             recreate()
         }
 
-        (binding.option0 as LinearLayout).setOnClickListener(MainClickListener(this, 0))
-        (binding.option1 as LinearLayout).setOnClickListener(MainClickListener(this, 1))
-        (binding.option2 as LinearLayout).setOnClickListener(MainClickListener(this, 2))
-        val adContainer = binding.adContainer as LinearLayout
+        binding.option0.setOnClickListener(MainClickListener(this, 0))
+        binding.option1.setOnClickListener(MainClickListener(this, 1))
+        binding.option2.setOnClickListener(MainClickListener(this, 2))
+        val adContainer = binding.adContainer
         val launchCount = AppClass.launchCount
-        val adLayout = binding.adLayout as RelativeLayout
+        val adLayout = binding.adLayout
 
         // The banner is built only when launchCount is exactly 1; any other count hides the whole
         // ad layout.
@@ -204,9 +204,9 @@ class MainActivity : AppCompatActivity() {
         } else {
             adLayout.visibility = View.GONE
         }
-        (binding.option3 as LinearLayout).setOnClickListener(MainClickListener(this, 3))
-        (binding.option4 as LinearLayout).setOnClickListener(MainClickListener(this, 4))
-        (binding.imageButton2 as ImageView).setOnClickListener(MainClickListener(this, 5))
-        (binding.imageButton1 as ImageView).setOnClickListener(MainClickListener(this, 6))
+        binding.option3.setOnClickListener(MainClickListener(this, 3))
+        binding.option4.setOnClickListener(MainClickListener(this, 4))
+        binding.imageButton2.setOnClickListener(MainClickListener(this, 5))
+        binding.imageButton1.setOnClickListener(MainClickListener(this, 6))
     }
 }
