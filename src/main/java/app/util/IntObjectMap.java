@@ -15,8 +15,7 @@ public final class IntObjectMap implements Cloneable {
 
     static {
         // Identity alone matters: get treats a value equal to this instance as absent.
-        Object object = new Object();
-        TOMBSTONE = object;
+        TOMBSTONE = new Object();
     }
 
     public IntObjectMap() {
@@ -40,11 +39,11 @@ public final class IntObjectMap implements Cloneable {
         this.values = new Object[n2];
     }
 
-    public final void put(int n, Object object) {
+    public final void put(int key, Object value) {
         int n2 = this.size;
         // Keys that do not go after the last one need the sorted insert.
-        if (n2 != 0 && n <= this.keys[n2 - 1]) {
-            this.insertOrReplace(n, object);
+        if (n2 != 0 && key <= this.keys[n2 - 1]) {
+            this.insertOrReplace(key, value);
             return;
         }
         if (n2 >= this.keys.length) {
@@ -69,33 +68,33 @@ public final class IntObjectMap implements Cloneable {
             this.keys = nArray;
             this.values = objectArray;
         }
-        this.keys[n2] = n;
-        this.values[n2] = object;
+        this.keys[n2] = key;
+        this.values[n2] = value;
         this.size = n2 + 1;
     }
 
     /**
      * Returns the fallback when the key is missing or its slot holds TOMBSTONE.
      */
-    public final Object get(int n, Integer n2) {
+    public final Object get(int key, Integer fallback) {
         int[] nArray = this.keys;
-        int n3 = Arrays.binarySearch(nArray, 0, this.size, n);
+        int n3 = Arrays.binarySearch(nArray, 0, this.size, key);
         if (n3 >= 0) {
             Object object = this.values[n3];
             if (object != TOMBSTONE) {
                 return object;
             }
         }
-        return n2;
+        return fallback;
     }
 
-    public final void insertOrReplace(int n, Object object) {
+    public final void insertOrReplace(int key, Object value) {
         int[] nArray = this.keys;
-        int n2 = Arrays.binarySearch(nArray, 0, this.size, n);
+        int n2 = Arrays.binarySearch(nArray, 0, this.size, key);
         if (n2 >= 0) {
             // An existing key is overwritten in place, including one that currently holds
             // TOMBSTONE.
-            this.values[n2] = object;
+            this.values[n2] = value;
         } else {
             // A negative result encodes the insertion point as its complement.
             int n3 = ~n2;
@@ -105,8 +104,8 @@ public final class IntObjectMap implements Cloneable {
                 // The insertion point lies between a smaller key and keys[n3], so writing the new
                 // key over a removed slot keeps the order without any shifting.
                 if (objectArray[n3] == TOMBSTONE) {
-                    this.keys[n3] = n;
-                    objectArray[n3] = object;
+                    this.keys[n3] = key;
+                    objectArray[n3] = value;
                     return;
                 }
             }
@@ -140,8 +139,8 @@ public final class IntObjectMap implements Cloneable {
                 Object[] shiftValues = this.values;
                 System.arraycopy(shiftValues, n3, shiftValues, n9, this.size - n3);
             }
-            this.keys[n3] = n;
-            this.values[n3] = object;
+            this.keys[n3] = key;
+            this.values[n3] = value;
             ++this.size;
         }
     }
@@ -152,8 +151,8 @@ public final class IntObjectMap implements Cloneable {
             IntObjectMap map = (IntObjectMap) super.clone();
             // Each copy gets its own arrays so later puts don't affect the other copy. The stored
             // values themselves are still shared.
-            map.keys = (int[]) this.keys.clone();
-            map.values = (Object[]) this.values.clone();
+            map.keys = this.keys.clone();
+            map.values = this.values.clone();
             return map;
         }
         catch (CloneNotSupportedException cloneNotSupportedException) {
